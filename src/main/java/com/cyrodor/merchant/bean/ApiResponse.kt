@@ -1,0 +1,14 @@
+package com.cyrodor.merchant.bean
+
+import com.lcw.zsyg.bizbase.http.network.BaseResponse
+
+data class ApiResponse<T>(var code: Int,var msg: String, var data: T) : BaseResponse<T>() {
+
+    /**
+     * Only code 200 counts as success; any other code, even another 2xx, fails.
+     */
+    override fun isSuccess(): Boolean = code == 200
+    override fun getResponseCode(): Int = code
+    override fun getResponseData(): T = data
+    override fun getResponseMsg(): String = msg
+}

@@ -1,0 +1,7 @@
+package com.cyrodor.merchant.bean.event
+
+/**
+ * 创建秒杀后关闭当前页面
+ */
+class CreateSeckillEvent {
+}

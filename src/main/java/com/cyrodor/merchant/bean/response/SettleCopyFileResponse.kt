@@ -1,0 +1,8 @@
+package com.cyrodor.merchant.bean.response
+
+/**
+ * pic may be null, so check it before use.
+ */
+data class SettleCopyFileResponse(
+    val pic:String?
+)

@@ -1,0 +1,9 @@
+package com.cyrodor.merchant.viewmodel.activity
+
+import com.cyrodor.merchant.viewmodel.BaseViewImplModel
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseViewImplModel.
+ */
+class ReturnPickGoodsDetailViewModel: BaseViewImplModel() {
+}

@@ -1,0 +1,8 @@
+package com.cyrodor.merchant.viewmodel.activity
+
+import com.cyrodor.merchant.viewmodel.BaseViewImplModel
+
+/**
+ * Has no members of its own, so all behaviour comes from BaseViewImplModel.
+ */
+class SplashViewModel : BaseViewImplModel()

@@ -1,0 +1,45 @@
+package com.cyrodor.merchant.viewmodel.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.lcw.zsyg.bizbase.base.request
+import com.cyrodor.merchant.network.httpRequestCoroutine
+import com.cyrodor.merchant.viewmodel.BaseViewImplModel
+
+class StoreCouponEditViewModel : BaseViewImplModel() {
+    val editCouponLiveData = MutableLiveData<List<Any>>()
+    /**
+     * Shows the loading dialog by default.
+     */
+    fun editCoupon(
+        bonus_id: String?, type: String?, bonus_name: String?, min_amount: String?, amount: String?,
+        start_date: String?, end_date: String?, show_start_time: String?, show_end_time: String?,
+        get_num: String?, everyone_max_num: String?,is_activity:String?,description: String?,goods:String?, loading: Boolean = true
+    ) {
+        val map = mutableMapOf<String, Any?>()
+        map["bonus_id"] = bonus_id
+        map["type"] = type
+        map["bonus_name"] = bonus_name
+        map["min_amount"] = min_amount
+        map["amount"] = amount
+        map["start_date"] = start_date
+        map["end_date"] = end_date
+        map["show_start_time"] = show_start_time
+        map["show_end_time"] = show_end_time
+        map["get_num"] = get_num
+        map["everyone_max_num"] = everyone_max_num
+        map["is_activity"] = is_activity
+        map["description"] = description
+        // Null or empty goods is sent as an empty string, so the key always carries a value. Other
+        // null fields are passed through as null.
+        if (goods.isNullOrEmpty()) {
+            map["goods"] = ""
+        } else {
+            map["goods"] = goods
+        }
+        request({ httpRequestCoroutine.editCoupon(map) }, {
+            editCouponLiveData.value = it
+        }, {
+            loadingChange.toast.postValue(it.errorMsg)
+        }, loading)
+    }
+}
