@@ -2,7 +2,7 @@ package com.cyrodor.merchant.bean
 
 import com.lcw.zsyg.bizbase.http.network.BaseResponse
 
-data class ApiResponse<T>(var code: Int,var msg: String, var data: T) : BaseResponse<T>() {
+data class ApiResponse<out T>(var code: Int,var msg: String, val data: T) : BaseResponse<T>() {
 
     /**
      * Only code 200 counts as success; any other code, even another 2xx, fails.

@@ -57,7 +57,14 @@ open class BaseViewImplModel : BaseViewModel(){
      * it back to 1 to refresh.
      */
     var page = 1
+        @JvmName("assignPage") set
     var isRefresh = true
+        @JvmName("assignIsRefresh") set
+    // 子类与页面也写作 setPage(1)、refresh = x、setRefresh(x)
+    fun setPage(page: Int) { this.page = page }
+    @set:JvmName("assignRefresh")
+    var refresh by ::isRefresh
+    fun setRefresh(refresh: Boolean) { isRefresh = refresh }
     /**
      * Refresh-state code for list screens: 1 means the first load was empty or failed, 2 means
      * items arrived or a later page failed, and 3 means a later page came back empty.
@@ -173,7 +180,7 @@ open class BaseViewImplModel : BaseViewModel(){
         request({ httpRequestCoroutine.siteList(map) }, {
             // An empty result does not touch siteListLiveData, so observers keep the previous
             // list. showPage chooses between page-level state views and a plain toast.
-            if (it.isEmpty()){
+            if (it.list.isEmpty()){
                 if (showPage) {
                     loadingChange.showEmptyView.postValue("暂无数据")
                 }
@@ -181,7 +188,7 @@ open class BaseViewImplModel : BaseViewModel(){
                 if (showPage) {
                     loadingChange.showSuccessView.postValue(true)
                 }
-                siteListLiveData.value = it
+                siteListLiveData.value = it.list
             }
         }, {
             if (showPage) {
@@ -919,13 +926,13 @@ open class BaseViewImplModel : BaseViewModel(){
         map["code"] = code
         map["level"] = level
         request({ httpRequestCoroutine.createSignGoodsArea(map) }, {
-            // "0" is nation, "1" is province and "2" is city. Any other level, including null,
+            // "1" is nation, "2" is province and "3" is city. Any other level, including null,
             // goes to county.
             when(level){
-                "0" -> nationAreaLiveData.value = it
-                "1" -> provinceAreaLiveData.value = it
-                "2" -> cityAreaLiveData.value = it
-                else -> countryAreaLiveData.value = it
+                "1" -> nationAreaLiveData.value = it.lists
+                "2" -> provinceAreaLiveData.value = it.lists
+                "3" -> cityAreaLiveData.value = it.lists
+                else -> countryAreaLiveData.value = it.lists
             }
         }, {
             // Failures here are only logged and never shown to the user, and only when showToast
@@ -943,7 +950,7 @@ open class BaseViewImplModel : BaseViewModel(){
     ){
         // The certificate type, media and path are passed through unchanged. Only a toast reports
         // failure.
-        request({ httpRequestCoroutine.uploadCard(file_type,localMedia,path) }, {
+        request({ httpRequestCoroutine.uploadCert(file_type,localMedia,path) }, {
             uploadCertLiveData1.value = it
         }, {
             loadingChange.toast.postValue(it.errorMsg)

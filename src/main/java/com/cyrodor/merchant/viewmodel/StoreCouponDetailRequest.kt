@@ -7,6 +7,6 @@ import com.cyrodor.merchant.network.httpRequestCoroutine
 /**
  * Must be called from a coroutine; the map is sent as given.
  */
-suspend fun storeCouponDetailRequest(map: Map<String, Any>): BaseResponse<StoreCouponDetailResponse> {
+suspend fun storeCouponDetailRequest(map: Map<String, Any>): BaseResponse<StoreCouponDetailResponse?> {
     return httpRequestCoroutine.storeCouponDetail(map)
 }

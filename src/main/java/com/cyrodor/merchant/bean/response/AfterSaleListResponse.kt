@@ -8,7 +8,7 @@ data class AfterSaleListResponse(
     val per_page: Int,
     val current_page: Int,
     val last_page: Int,
-    val data: List<AfterSaleListBean>
+    val data: MutableList<AfterSaleListBean>
 ){
     /**
      * One entry of data. Every field is a nullable String, even counts and amounts like refund_num

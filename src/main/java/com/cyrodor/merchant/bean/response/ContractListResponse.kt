@@ -5,7 +5,7 @@ package com.cyrodor.merchant.bean.response
  */
 data class ContractListResponse(
     val count: Int,
-    val list: List<ContractListBean>
+    val list: MutableList<ContractListBean>
 ) {
     data class ContractListBean(
         val contract_status: String?,

@@ -13,7 +13,7 @@ data class NewsortLabelListResponse(
     val complete_num: String?,
     val last_page: Int,
     val data: List<NewsortLabelBean>,
-    val shop_data: List<ShopDataBean>,
+    val shop_data: MutableList<ShopDataBean>,
 
 ) {
     /**

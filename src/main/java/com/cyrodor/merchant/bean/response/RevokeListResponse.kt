@@ -9,7 +9,7 @@ data class RevokeListResponse(
     val current_page: Int,
     val last_page: Int,
     val data: List<RevokeListBean>,
-    val shop_data: List<ShopDataBean>
+    val shop_data: MutableList<ShopDataBean>
 ) {
 
     /**

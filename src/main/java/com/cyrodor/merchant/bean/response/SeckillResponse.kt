@@ -5,7 +5,7 @@ data class SeckillResponse(
     val per_page: Int,
     val current_page: Int,
     val last_page: Int,
-    val data: List<SeckillBean>
+    val data: MutableList<SeckillBean>
 ){
     /**
      * Every field is a nullable String, prices and dates included, so callers parse and null-check

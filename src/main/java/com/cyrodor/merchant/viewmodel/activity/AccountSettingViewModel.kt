@@ -20,7 +20,7 @@ class AccountSettingViewModel : BaseViewImplModel() {
         // A failure only posts a toast; userDelLiveData is set only on success, without a dialog.
         request({ httpRequestCoroutine.userDel(map) },
             onResponse = { userDelLiveData.value = it },
-            onError = { loadingChange.toast.postValue(it.errorMsg) },
+            error = { loadingChange.toast.postValue(it.errorMsg) },
             isShowDialog = false)
     }
 }

@@ -29,7 +29,7 @@ class AfterSaleOrderDetailViewModel : BaseViewImplModel() {
         }, onResponse = {
             loadingChange.showSuccessView.postValue(true)
             afterSaleOrderDetailLiveData.value = it
-        }, onError = {
+        }, error = {
             when (it.errCode) {
                 // Network and timeout errors share the network-error view; every other code gets
                 // the failure view.

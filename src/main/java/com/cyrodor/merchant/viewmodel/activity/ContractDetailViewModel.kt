@@ -24,6 +24,6 @@ class ContractDetailViewModel : BaseViewImplModel() {
             // Failures leave downLoadContractLiveData untouched and only show the error text as a
             // toast.
             loadingChange.toast.postValue(it.errorMsg)
-        }, _isloading = loading)
+        }, isShowDialog = loading)
     }
 }

@@ -70,7 +70,7 @@ class CopyGoodsListViewModel : BaseViewImplModel() {
                     onRefreshLiveData.value = 2
                 }
             }
-        }, _isloading = loading, _loadingMessage = "加载中...")
+        }, isShowDialog = loading, msg = "加载中...")
 
     }
 
@@ -83,6 +83,6 @@ class CopyGoodsListViewModel : BaseViewImplModel() {
             goodsInfoLiveData.value = it
         }, {
             loadingChange.toast.postValue(it.errorMsg)
-        }, _isloading = loading)
+        }, isShowDialog = loading)
     }
 }

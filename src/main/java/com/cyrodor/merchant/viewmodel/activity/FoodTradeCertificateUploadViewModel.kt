@@ -26,7 +26,7 @@ class FoodTradeCertificateUploadViewModel : BaseViewImplModel() {
         foods_licence_number: String?
     ) {
         // Each key mirrors its parameter name; null values are put in as they are, not skipped.
-        val map = mutableMapOf<String?, Any?>()
+        val map = mutableMapOf<String, Any?>()
         map["sale_foods_license"] = sale_foods_license
         map["foods_issue_date"] = foods_issue_date
         map["foods_credit_code"] = foods_credit_code

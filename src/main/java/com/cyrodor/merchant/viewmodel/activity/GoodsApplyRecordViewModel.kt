@@ -17,7 +17,7 @@ class GoodsApplyRecordViewModel : BaseViewImplModel() {
      * @param keyword 搜索关键词
      */
     fun mainGoodsApplyRecord(type: String?, keyword: String?, loading: Boolean = false) {
-        val map = mutableMapOf<String?, Any?>()
+        val map = mutableMapOf<String, Any?>()
         map["type"] = type
         map["keyword"] = keyword
         // page is the next page to fetch. It only grows after a non-empty result, so an empty page

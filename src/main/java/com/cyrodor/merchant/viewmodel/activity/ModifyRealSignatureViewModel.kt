@@ -50,7 +50,7 @@ class ModifyRealSignatureViewModel : BaseViewImplModel() {
                         loadingChange.showFailureView.postValue(exception.errorMsg)
                     }
                 }
-            }, isShwoDiaLog = false)
+            }, isShowDialog = false)
     }
 
     /**

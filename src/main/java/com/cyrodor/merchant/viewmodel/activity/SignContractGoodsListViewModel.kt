@@ -29,7 +29,7 @@ class SignContractGoodsListViewModel : BaseViewImplModel() {
         // paging it.
         map["limit"] = 10000
 
-        request(this, { httpRequestCoroutine.goodsList(map) },
+        request({ httpRequestCoroutine.goodsList(map) },
                 {
                     guigeGoodsListLiveData.value = it.list
                 },

@@ -27,7 +27,7 @@ class SignGoodsRecordViewModel : BaseViewImplModel() {
         map["page"] = page
         map["limit"] = 20
 
-        request(this, { httpRequestCoroutine.mainGoodsPick(map) },
+        request({ httpRequestCoroutine.mainGoodsPick(map) },
                 {
                     // refresh is true only when the response is for page 1.
                     if (page == 1) {

@@ -63,6 +63,6 @@ class SignatureViewModel : BaseViewImplModel() {
             signatureLabelLiveData.value = it
         }, {
             loadingChange.toast.postValue(it.errorMsg)
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 }

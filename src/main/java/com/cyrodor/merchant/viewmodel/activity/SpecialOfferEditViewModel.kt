@@ -40,6 +40,6 @@ class SpecialOfferEditViewModel : BaseViewImplModel() {
             specialOfferEditLiveData.value = it
         }, {
             loadingChange.toast.postValue(it.errorMsg)
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 }

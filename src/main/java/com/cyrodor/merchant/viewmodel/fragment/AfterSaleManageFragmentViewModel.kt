@@ -76,7 +76,7 @@ class AfterSaleManageFragmentViewModel : BaseViewImplModel() {
                 }
             },
             isShowDialog,
-            smsg = "加载中..."
+            msg = "加载中..."
         )
     }
 

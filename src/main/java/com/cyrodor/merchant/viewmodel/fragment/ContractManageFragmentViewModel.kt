@@ -77,7 +77,7 @@ class ContractManageFragmentViewModel : BaseViewImplModel() {
                 }
             },
             isShowDialog,
-            smsg = "加载中..."
+            msg = "加载中..."
         )
     }
 

@@ -12,7 +12,9 @@ import org.json.JSONObject
  */
 class MmkvHelper() {
 
-    private var mmkv: MMKV? = null
+    var mmkv: MMKV? = null
+        @JvmName("mmkvOrDefault") get() = field ?: MMKV.defaultMMKV().also { field = it }
+        private set
 
     /**
      * 获取
