@@ -37,6 +37,8 @@ public final class MerchantServer {
 
     /** One area per line, in name order. */
     private static final Routes.Area[] AREAS = {
+            new AccountArea(),
+            new HomeArea(),
             new LoginArea(),
     };
 
