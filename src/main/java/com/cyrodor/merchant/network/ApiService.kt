@@ -112,6 +112,7 @@ import retrofit2.http.QueryMap
  * non-2xx status and IOException when the network fails. Callers must catch these; an ApiResponse
  * only exists for 2xx replies.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     companion object {

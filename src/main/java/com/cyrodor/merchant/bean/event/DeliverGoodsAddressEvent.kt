@@ -1,0 +1,8 @@
+package com.cyrodor.merchant.bean.event
+
+/**
+ * 发货地址
+ */
+class DeliverGoodsAddressEvent {
+    var address: String? = null
+}
