@@ -237,7 +237,7 @@ class HttpRequestManger private constructor() {
      * 选择交易市场
      */
     suspend fun chooseMarket(map: Map<String, Any?>): ApiResponse<List<ChooseMarketResponse>> {
-        // The map goes to apiService as is; it may be null and is not checked here.
+        // The map goes to apiService without its null entries and is not checked otherwise.
         val response = apiService.chooseMarket(map.withoutNulls())
         if (!response.isSuccess)
             throw AppException(response.code, response.msg)
@@ -492,7 +492,7 @@ class HttpRequestManger private constructor() {
         val data = apiService
             .goodsSaleType(map.withoutNulls())
         // The throw comes before the return, so a returned ApiResponse has always passed
-        // isSuccess. The parameter map is never read or changed here.
+        // isSuccess. Only the map's null entries are left out here.
         if (!data.isSuccess) throw AppException(data.code, data.msg)
         return data
     }
@@ -598,8 +598,8 @@ class HttpRequestManger private constructor() {
     }
 
     /**
-     * The map is passed unchanged. Nothing here checks, adds or removes keys, so an empty map is
-     * sent as an empty request.
+     * The map is passed without its null entries. Nothing here checks or adds keys, so an empty map
+     * is sent as an empty request.
      */
     suspend fun modifyGoodsStock(map: Map<String, Any?>): ApiResponse<MutableList<Any>> {
         // Exceptions thrown by this call, such as I/O errors or coroutine cancellation, are not
@@ -714,7 +714,7 @@ class HttpRequestManger private constructor() {
 
     // 结算主页钱包
     suspend fun settleHomeData(map: Map<String, Any?>): ApiResponse<SettleHomeDataResponse> {
-        // The map is handed to the service unchanged. An empty map is not rejected here, so any
+        // The map is handed to the service without its null entries. An empty map is not rejected here, so any
         // required keys must be checked by the caller.
         val response = apiService.settleHomeData(map.withoutNulls())
         // The check comes before the return, so callers only ever get back a successful response.
@@ -997,8 +997,8 @@ class HttpRequestManger private constructor() {
     //入驻流程
     suspend fun enterFlow(map: Map<String, Any?>): ApiResponse<EnterFlowResponse> {
         // Transport, parsing and cancellation exceptions from getApiService are not caught here,
-        // so they reach the caller as they are, not as AppException. Map entries, including null
-        // values, are passed on without filtering.
+        // so they reach the caller as they are, not as AppException. Map entries with null values
+        // are left out.
         val response: ApiResponse<EnterFlowResponse> = getApiService().enterFlow(map.withoutNulls())
         // Only isSuccess decides the outcome. A successful response is returned whole, so callers
         // read its payload themselves.
@@ -1125,7 +1125,7 @@ class HttpRequestManger private constructor() {
 
     /**
      * On success the whole response is returned as received, including its code and msg, and the
-     * map is passed to the service unchanged. Every method below follows this same
+     * map is passed to the service without its null entries. Every method below follows this same
      * success-or-throw rule.
      */
     suspend fun incomeExpenditureDetailFilter(map: Map<String, Any?>): ApiResponse<MutableList<incomeExpenditureDetailFilterResponse>> {
@@ -1247,8 +1247,8 @@ class HttpRequestManger private constructor() {
     }
 
     /**
-     * The map is forwarded as is, with no key added or checked, so an empty map reaches the
-     * service unchanged.
+     * The map is forwarded without its null entries, with no key added or checked, so an empty map
+     * reaches the service as it is.
      */
     suspend fun createCoupon(map: Map<String, Any?>): ApiResponse<MutableList<Any>> {
         val apiResponse: ApiResponse<MutableList<Any>> = apiService.createCoupon(map.withoutNulls())
@@ -1463,7 +1463,7 @@ class HttpRequestManger private constructor() {
     }
 
     /**
-     * The map is passed to the service as given, with no paging or filter defaults added.
+     * The map is passed to the service without its null entries, with no paging or filter defaults added.
      */
     suspend fun orderList(map: Map<String, Any?>): ApiResponse<OrderListResponse> {
         val result = getApiService().orderList(map.withoutNulls())
@@ -1545,7 +1545,7 @@ class HttpRequestManger private constructor() {
     }
 
     /**
-     * Same contract as the other wrappers: the map goes to the service unchanged, and a failed
+     * Same contract as the other wrappers: the map goes to the service without its null entries, and a failed
      * response throws AppException.
      */
     suspend fun smsCode1(map: Map<String, Any?>): ApiResponse<List<Any>> {

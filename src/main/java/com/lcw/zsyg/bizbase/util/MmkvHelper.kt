@@ -12,6 +12,7 @@ import org.json.JSONObject
  */
 class MmkvHelper() {
 
+    // 读取时若还没有实例则取默认实例（同 getMmkv()）
     var mmkv: MMKV? = null
         @JvmName("mmkvOrDefault") get() = field ?: MMKV.defaultMMKV().also { field = it }
         private set
