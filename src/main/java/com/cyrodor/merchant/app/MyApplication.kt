@@ -83,9 +83,8 @@ class MyApplication: BaseApp() {
         PrinterConstant.IS_CONNECT = false
         super.onTerminate()
     }
-    public fun getDeviceReceiver(): DeviceReceiver? {
-        return mInstance.BtReciever
-    }
+    public val deviceReceiver: DeviceReceiver?
+        get() = mInstance.BtReciever
 
 
 // -----------------------------------友盟--------------------------------------

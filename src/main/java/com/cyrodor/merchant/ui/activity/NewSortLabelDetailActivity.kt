@@ -506,11 +506,11 @@ class NewSortLabelDetailActivity :
                         commit = "连接",
                         cancel = "重新选择",
                         isCancel = true,
-                        commitCallback = {
+                        okClick = {
                             showLoadingDialog("连接中...")
                             connectPrinter(macAddress)
                         },
-                        cancelCallback = {
+                        cancelClick = {
                             startActivity(BlueToothListActivity::class.java)
                         });
                 }else {
@@ -569,11 +569,11 @@ class NewSortLabelDetailActivity :
                     commit = "连接",
                     cancel = "重新选择",
                     isCancel = true,
-                    commitCallback = {
+                    okClick = {
                         showLoadingDialog("连接中...")
                         connectPrinter(macAddress)
                     },
-                    cancelCallback = {
+                    cancelClick = {
                         startActivity(BlueToothListActivity::class.java)
                     }
                 );

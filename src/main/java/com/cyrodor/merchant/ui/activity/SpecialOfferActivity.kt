@@ -134,9 +134,9 @@ class SpecialOfferActivity : BaseImpVmDbActivity<SpecialOfferViewModel, Activity
                         "是",
                         "否",
                         false,
-                        onClickPositiveListener = {
+                        okClick = {
                             mViewModel.specialOfferVoid(specialOfferAdapter?.data?.get(position)?.id)
-                        }, onClickNegativeListener = null
+                        }, cancelClick = null
                     )
                 }
                 R.id.tv_edit -> {

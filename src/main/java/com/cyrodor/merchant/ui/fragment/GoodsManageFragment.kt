@@ -263,7 +263,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
                     goodsId = goodsManageAdapter?.data?.get(position)?.id
                     // post_status "1" leads to the off-shelf call. Any other value leads to the
                     // on-shelf call.
-                    DialogUtils.showCommonDialog(activity as Activity, "提示", if ((goodsManageAdapter?.data?.get(position)?.post_status == "1")) "是否下架商品?" else "是否上架商品售卖?", "是", "否", false, positiveClickListener = {
+                    DialogUtils.showCommonDialog(activity as Activity, "提示", if ((goodsManageAdapter?.data?.get(position)?.post_status == "1")) "是否下架商品?" else "是否上架商品售卖?", "是", "否", false, okClick = {
                         if (goodsManageAdapter?.data?.get(position)?.post_status == "1") {
                             mViewModel.goodsOffLine(goodsManageAdapter?.data?.get(position)?.id)
 
@@ -271,7 +271,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
                             mViewModel.goodsOnLine(goodsManageAdapter?.data?.get(position)?.id)
 
                         }
-                    }, negativeClickListener = null)
+                    }, cancelClick = null)
                 }
 
                 R.id.tv_change_price -> {//改价

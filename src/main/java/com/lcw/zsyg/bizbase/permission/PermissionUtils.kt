@@ -127,15 +127,10 @@ object PermissionUtils {
     }
 
     // 权限请求监听器
-    interface PermissionRequestListener {
+    interface PermissionRequestListener : OnPermissionFailedListener {
         /**
          * 允许的权限
          */
         fun onSuccess()
-
-        /**
-         * 未允许的权限
-         */
-        fun onFailed(permission: List<String>)
     }
 }

@@ -36,10 +36,12 @@ class GridSelectPicOrCameraImageAdapter(activity: AppCompatActivity?, list: Muta
     private var list: MutableList<LocalMedia>? = mutableListOf()
 
     /**图片选择的最大数量*/
-    private var selectMax = 9
+    @set:JvmName("updateSelectMax")
+    var selectMax = 9
 
     /**删除按钮是否可见*/
-    private var isDeleteVisible = true
+    @set:JvmName("updateDeleteVisible")
+    var isDeleteVisible = true
 
     /**添加按钮是否可见*/
     private var showAddBtn = true
@@ -223,10 +225,9 @@ class GridSelectPicOrCameraImageAdapter(activity: AppCompatActivity?, list: Muta
         var ivDel: ImageView = itemView.findViewById(R.id.iv_del)
     }
 
-    interface OnPicClickListener {
+    interface OnPicClickListener : OnPicItemClickListener {
         fun onAddPicClick()
         fun onDeleteClick(position: Int)
-        fun onItemClick(position: Int, v: View)
     }
 
 }

@@ -33,7 +33,9 @@ import com.lcw.zsyg.bizbase.widget.LoadingDialog
  */
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
+    @get:JvmName("activity")
     lateinit var activity: BaseVmActivity<*>
+    @get:JvmName("mViewModel")
     lateinit var mViewModel: VM
     private var pressedTime: Long = 0
     /**
@@ -45,6 +47,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     //等待框
     private val mWaitDialog by lazy { LoadingDialog(this) }
+
+    // 子类中 getActivity() / getMViewModel() 与属性两种写法都在使用
+    fun getActivity(): BaseVmActivity<*> = activity
+
+    fun getMViewModel(): VM = mViewModel
 
     abstract fun layoutId(): Int
 
@@ -391,6 +398,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         return imm.hideSoftInputFromWindow(v!!.windowToken, 0)
     }
+
+    fun hideInputMethod(v: View?): Boolean = hideInputMethod(this, v)
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the annotation check in onCreate, so only registered instances unregister.

@@ -13,7 +13,10 @@ import com.lcw.zsyg.bizbase.util.watermark
  */
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>() {
 
+    @get:JvmName("mDataBinding")
     lateinit var mDataBinding: DB
+
+    fun getMDataBinding(): DB = mDataBinding
 
     /**
      * Constant true, because it is read during base-class construction before this class's fields
