@@ -302,7 +302,7 @@ fun getSystem(): String? {
         ) {
             return SYS_EMUI
         }
-        if (getMeizuFlymeOSFlag().toLowerCase().contains("flyme")) {
+        if (getMeizuFlymeOSFlag().lowercase().contains("flyme")) {
             return SYS_FLYME
         }
     } catch (e: IOException) {

@@ -85,7 +85,7 @@ class Watermark{
             val canvasLength =
                 Math.sqrt(canvasWidth * canvasWidth + canvasHeight * canvasHeight).toInt()
             mPaint.color = mTextColor
-            mPaint.textSize = sp2px(activity, mTextSize)
+            mPaint.textSize = sp2px(activity, mTextSize).toFloat()
             mPaint.isAntiAlias = true
             val textWidth = mPaint.measureText(mText)
             var index = 0
