@@ -25,7 +25,7 @@ object DialogUtils {
         isCancel: Boolean,
         okClick: View.OnClickListener?,
         cancelClick: View.OnClickListener? = null
-    ): Dialog {
+    ) {
         val dialog = Dialog(activity, R.style.BaseDialogStyle)
         dialog.setContentView(R.layout.base_dialog_ensure_layout)
         dialog.setCancelable(isCancel)
@@ -47,6 +47,5 @@ object DialogUtils {
             }
         }
         if (!activity.isFinishing) dialog.show()
-        return dialog
     }
 }
