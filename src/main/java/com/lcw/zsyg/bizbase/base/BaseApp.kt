@@ -2,9 +2,16 @@ package com.lcw.zsyg.bizbase.base
 
 import android.app.Application
 import android.content.Context
+import com.hjq.toast.Toaster
+import com.lcw.zsyg.bizbase.lifecycle.AppManager
 
 /**
- * Application 基类：保存当前的 Application
+ * 全局 Context
+ */
+val appContext: Context get() = BaseApp.instance
+
+/**
+ * Application 基类：保存实例、初始化 Toaster，并让 AppManager 记录 Activity
  */
 open class BaseApp : Application() {
 
@@ -15,9 +22,7 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Toaster.init(this)
+        registerActivityLifecycleCallbacks(AppManager)
     }
 }
-
-/** 全局 Context（即 BaseApp.instance） */
-val appContext: Context
-    get() = BaseApp.instance
