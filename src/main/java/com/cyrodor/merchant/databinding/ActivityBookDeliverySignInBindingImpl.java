@@ -149,6 +149,11 @@ public class ActivityBookDeliverySignInBindingImpl extends ActivityBookDeliveryS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setBean that lands during this pass sets

@@ -96,6 +96,11 @@ public class ActivityBookListDeliveryBindingImpl extends ActivityBookListDeliver
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass just clears the flags, and hasPendingBindings then

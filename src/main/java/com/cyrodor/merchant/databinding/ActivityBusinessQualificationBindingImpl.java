@@ -136,6 +136,11 @@ public class ActivityBusinessQualificationBindingImpl extends ActivityBusinessQu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock. A setBean during the pass sets new bits for the next
