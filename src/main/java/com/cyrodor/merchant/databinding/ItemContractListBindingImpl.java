@@ -106,7 +106,7 @@ public class ItemContractListBindingImpl extends ItemContractListBinding {
             if (item != null) {
                 mboundView1Text = item.getTemplate_name();
                 mboundView2Text = item.getContract_status_text();
-                mboundView3Text = item.getIs_sign_text();
+                mboundView3Text = item.is_sign_text();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

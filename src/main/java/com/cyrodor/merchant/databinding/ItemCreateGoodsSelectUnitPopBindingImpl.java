@@ -58,11 +58,8 @@ public class ItemCreateGoodsSelectUnitPopBindingImpl extends ItemCreateGoodsSele
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

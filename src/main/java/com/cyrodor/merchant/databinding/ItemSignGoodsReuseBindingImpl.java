@@ -124,7 +124,7 @@ public class ItemSignGoodsReuseBindingImpl extends ItemSignGoodsReuseBinding {
                 mboundView1Image = item.getThumb();
                 mboundView2Text = item.getTitle();
                 mboundView3Text = "分类：" + item.getCat();
-                mboundView4Text = item.getIs_contract_text();
+                mboundView4Text = item.is_contract_text();
                 mboundView5Text = "创建时间：" + item.getAdd_time();
             }
         }

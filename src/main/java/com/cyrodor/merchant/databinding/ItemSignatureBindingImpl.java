@@ -70,11 +70,8 @@ public class ItemSignatureBindingImpl extends ItemSignatureBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -80,11 +80,8 @@ public class SignGoodsPreviewPopBindingImpl extends SignGoodsPreviewPopBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        // The layout declares no variables.
+        return false;
     }
 
     @Override
