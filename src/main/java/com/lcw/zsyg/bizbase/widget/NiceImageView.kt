@@ -15,7 +15,7 @@ import com.lcw.zsyg.bizbase.R
 class NiceImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ImageView(context, attrs, defStyleAttr) {
 
-    private val isCircle: Boolean
+    val isCircle: Boolean
     private val radii = FloatArray(8)
     private val borderWidth: Float
     private val borderColor: Int
