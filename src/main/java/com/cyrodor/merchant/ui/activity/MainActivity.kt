@@ -207,7 +207,7 @@ class MainActivity : BaseImpVmDbActivity<MainViewModel, ActivityMainBinding>(){
                     versionUpdateDialog?.dismiss()
                 }
         }
-        if (versionUpdateDialog != null && !versionUpdateDialog!!.isShow) {
+        if (versionUpdateDialog != null && !versionUpdateDialog!!.isShow()) {
             versionUpdateDialog?.show()
             versionUpdateDialog?.hideProgressbar()
         }
@@ -233,7 +233,7 @@ class MainActivity : BaseImpVmDbActivity<MainViewModel, ActivityMainBinding>(){
         return url.substring(url.lastIndexOf("/") + 1)
     }
 
-    private fun versionUpdate() {
+    fun versionUpdate() {
         mViewModel.versionUpdate()
     }
 

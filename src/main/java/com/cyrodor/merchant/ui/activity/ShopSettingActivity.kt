@@ -27,16 +27,16 @@ class ShopSettingActivity:
     BaseImpVmDbActivity<ShopSettingViewModel, ActivityShopSettingBinding>() {
 
     /**
-     * Filled only from the loaded shop info, and only when its logo is non-empty. Submit refuses
-     * while this stays empty.
+     * Filled from the loaded shop info (when its logo is non-empty) and from an upload. Submit
+     * refuses while this stays empty.
      */
-    private var logoUrl = ""
+    private var logoUrl: String? = ""
 
     /**
      * "1" means open and "0" means stopped, matching the ivOpen/ivStop selection. It starts at "0"
      * to agree with the default stop selection set in initData.
      */
-    private var status = "0"
+    private var status: String? = "0"
 
     override fun layoutId(): Int {
         return R.layout.activity_shop_setting
@@ -133,6 +133,12 @@ class ShopSettingActivity:
             // The server value is kept even when it is neither "0" nor "1", so an unknown status
             // is submitted unchanged unless the user taps open or stop.
             status = it.status
+        }
+
+        // The uploaded logo is shown and sent with the shop info.
+        mViewModel.uploadLogoLiveData.observe(getActivity()) {
+            logoUrl = it.logo
+            GlideUtils.getInstance()?.customLoadImageViewNoPlace(getActivity(), it.logo, mDataBinding.ivUpload)
         }
 
         // A successful change closes this screen.

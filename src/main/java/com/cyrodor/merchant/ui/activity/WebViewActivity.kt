@@ -24,7 +24,7 @@ class WebViewActivity() : BaseImpVmDbActivity<BaseViewImplModel, ActivityWebview
         return 5
     }
 
-    override fun createViewModel(): BaseViewImplModel? {
+    override fun createViewModel(): BaseViewImplModel {
         return BaseViewImplModel()
     }
 

@@ -541,6 +541,12 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
         menuList.add(HomeMenuBean("库存管理", R.mipmap.icon_storage_manage, "storageManage"))
         menuList.add(HomeMenuBean("售后管理", R.mipmap.icon_after_sale_manage, "afterSaleManage"))
         menuList.add(HomeMenuBean("检疫报告", R.mipmap.icon_proposal_report, "proposalReport"))
+        menuList.add(HomeMenuBean("实时订单", R.mipmap.icon_real_order, "realOrder"))
+        menuList.add(HomeMenuBean("退货退款管理", R.mipmap.icon_sales_return_manage, "salesReturnManage"))
+        menuList.add(HomeMenuBean("预约送货", R.mipmap.icon_book_delivery, "bookDelivery"))
+        menuList.add(HomeMenuBean("营销活动", R.mipmap.icon_marketing_campaign, "marketingCampaign"))
+        menuList.add(HomeMenuBean("测试打印", R.mipmap.icon_test_print, "testPrint"))
+        menuList.add(HomeMenuBean("分拣贴单", R.mipmap.icon_sort_label, "signLabel"))
         menuList.add(HomeMenuBean("使用帮助", R.mipmap.icon_help, "help"))
     }
 
@@ -694,7 +700,7 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
             //蓝牙开关关闭
             if (!StringUtils.isEmpty(connectMac)) {
                 //存在已保存的蓝牙
-                BluetoothManagerUtils.getSingleton().startBluetooth(this@HomeFragment.requireActivity())
+                BluetoothManagerUtils.getSingleton().startBluetooth(activity)
             } else {
                 //不存在保存的蓝牙
                 startActivity(BlueToothListActivity::class.java)

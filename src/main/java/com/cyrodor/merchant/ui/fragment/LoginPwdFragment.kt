@@ -89,7 +89,7 @@ class LoginPwdFragment : BaseImpVMDbFragment<LoginFragmentViewModel, FragmentLog
             // Exactly one city logs in directly. Any other size, including an empty list, opens
             // the picker.
             if (it.size==1){
-                mViewModel.doLogin(it[0].verify_code,it[0].city_id)
+                mViewModel.doLogin(it[0].verify_code.orEmpty(),it[0].city_id.orEmpty())
             } else {
                 accountList.clear()
                 accountStrList.clear()
@@ -133,7 +133,7 @@ class LoginPwdFragment : BaseImpVMDbFragment<LoginFragmentViewModel, FragmentLog
                     val loginList = Gson().fromJson<List<LoginResponse>>(
                         getMmkvHelper().getMmkv()?.getString(
                             "citys","[]"), type)
-                    mViewModel.doLogin(loginList[i].verify_code,loginList[i].city_id)
+                    mViewModel.doLogin(loginList[i].verify_code.orEmpty(),loginList[i].city_id.orEmpty())
                 }
             )
             .show()

@@ -104,7 +104,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
             if (result){
                 val message=Gson().fromJson(msg,GraphVerifyResponse::class.java)
                 mViewModel.smsCode(mDataBinding.etAccount.text.toString(),
-                    message.captcha_id, message.lot_number, message.captcha_output,message.pass_token, message.gen_time)
+                    message.captcha_id.orEmpty(), message.lot_number.orEmpty(), message.captcha_output.orEmpty(),message.pass_token.orEmpty(), message.gen_time.orEmpty())
             }
         }.addOnFailureListener{
             // On captcha failure only the loading dialog is closed; no code is requested.
@@ -149,7 +149,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
             // from "citys".
             getMmkvHelper().getMmkv()?.putString("citys",Gson().toJson(it))
             if (it.size==1){
-                mViewModel.doLogin(it[0].verify_code,it[0].city_id)
+                mViewModel.doLogin(it[0].verify_code.orEmpty(),it[0].city_id.orEmpty())
             } else {
                 accountList.clear()
                 accountStrList.clear()
@@ -190,7 +190,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
                             "citys","[]"), type)
                     // Index i matches the order saved under "citys". An empty list there makes
                     // this throw.
-                    mViewModel.doLogin(loginList[i].verify_code,loginList[i].city_id)
+                    mViewModel.doLogin(loginList[i].verify_code.orEmpty(),loginList[i].city_id.orEmpty())
                 }
             )
             .show()

@@ -44,17 +44,17 @@ class MsgFragment : BaseVmImmersionFragment<MsgFragmentViewModel, FragmentMsgBin
         mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
         mDataBinding.smartRefreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh asks for messages before the first item, sending its id, or null when
-                // the list is empty.
-                mViewModel.getMessageListRefreshOrLoadMore("down", msgListAdapter?.data?.getOrNull(0)?.id)
+                // Refresh asks for messages before the first item, sending its id, or an empty id
+                // when the list is empty.
+                mViewModel.getMessageListRefreshOrLoadMore("down", msgListAdapter?.data?.getOrNull(0)?.id.orEmpty())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more sends the last item's id. For an empty list the index is -1, so
-                // getOrNull yields null rather than throwing.
+                // getOrNull yields null rather than throwing, and an empty id is sent.
                 mViewModel.getMessageListRefreshOrLoadMore(
                     "up",
-                    msgListAdapter?.data?.getOrNull((msgListAdapter?.data?.size ?: 0) - 1)?.id
+                    msgListAdapter?.data?.getOrNull((msgListAdapter?.data?.size ?: 0) - 1)?.id.orEmpty()
                 )
             }
         })
