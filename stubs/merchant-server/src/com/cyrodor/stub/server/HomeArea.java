@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * index_data: seed "home_stats"[type] (type 1 today, 2 yesterday, 3 seven days) with the account's
  * status fields and the session's site. step_status: seed "enter_flow". notice/list: seed
  * "notices", oldest first, paged as MsgFragment asks (see {@link #notices}). version: seed
- * "version", a relative download_url made absolute against this server.
+ * "version", a relative download_url made absolute against this server, which serves the
+ * update's bytes there.
  */
 final class HomeArea implements Routes.Area {
 
@@ -79,8 +80,19 @@ final class HomeArea implements Routes.Area {
         req.require("app_type");
         JsonObject out = req.store().obj("version").deepCopy();
         String url = Store.str(out, "download_url");
-        if (!url.isEmpty() && !url.contains("://")) out.addProperty("download_url", req.baseUrl() + url);
+        if (!url.isEmpty() && !url.contains("://")) {
+            if (req.store().file(url) == null) req.store().putFile(url, apk(Store.str(out, "version_number")));
+            out.addProperty("download_url", req.baseUrl() + url);
+        }
         return out;
+    }
+
+    /** The update's bytes: a stand-in package (not installable) of 64 KiB naming its version. */
+    private static byte[] apk(String version) {
+        byte[] bytes = new byte[64 * 1024];
+        byte[] head = ("merchant app " + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        System.arraycopy(head, 0, bytes, 0, head.length);
+        return bytes;
     }
 
     private static int indexOf(JsonArray list, String id) {

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Password login (login_v2) or SMS login (sms_login_code, then sms_confirm) returns the account's
  * sites, each with a one-time verify_code; do_login with a verify_code and its city_id opens a
  * session and returns its token. The SMS "sent" is seed.json's sms_code, recorded under
- * state "sms_sent"[mobile] until confirmed.
+ * state "sms_sent"[mobile] until confirmed. A deleted account (user_del) cannot log in.
  */
 final class LoginArea implements Routes.Area {
 
@@ -34,6 +34,7 @@ final class LoginArea implements Routes.Area {
         if (!username.equals(Store.str(account, "mobile")) || !password.equals(Store.str(account, "password"))) {
             throw ApiError.bad("账号或密码错误");
         }
+        if (account.has("deleted")) throw ApiError.bad("该账号已注销");
         return sites(req.store(), username);
     }
 
@@ -89,6 +90,7 @@ final class LoginArea implements Routes.Area {
     private static String knownMobile(Request req) {
         String mobile = req.require("mobile");
         if (!mobile.equals(Store.str(req.store().account(), "mobile"))) throw ApiError.bad("该手机号未注册");
+        if (req.store().account().has("deleted")) throw ApiError.bad("该账号已注销");
         return mobile;
     }
 

@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * {@link #reset()} (back to seed.json) and {@link #state()}: the live Gson tree of all data, keys
  * as in seed.json plus "sessions", "verify_codes" and "sms_sent" (see {@link Store}), e.g.
  * {@code state().getAsJsonObject("sms_sent").get(mobile)} is the SMS code last "sent".
- * For a start command: {@code main(port)}.
+ * For a start command: {@code main(port)}. Files a handler keeps with {@link Store#putFile} (uploads,
+ * the app update) are served as they are at GET that path.
  *
  * <p>To add paths: write a class implementing {@link Routes.Area} (one per area of jobs, e.g.
  * OrderArea) that registers its paths in {@code register}, add one line to {@link #AREAS}, and
@@ -40,6 +41,7 @@ public final class MerchantServer {
             new AccountArea(),
             new HomeArea(),
             new LoginArea(),
+            new UploadArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -129,6 +131,15 @@ public final class MerchantServer {
             Request req = new Request(ex, path, store, baseUrl);
             synchronized (store) {
                 Routes.Route route = routes.find(path);
+                byte[] file = route == null ? store.file(path) : null;
+                if (file != null) {
+                    ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                    ex.sendResponseHeaders(200, file.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(file);
+                    }
+                    return;
+                }
                 if (route == null) {
                     System.err.println("merchant server: no handler for " + ex.getRequestMethod() + " " + path);
                     status = 404;

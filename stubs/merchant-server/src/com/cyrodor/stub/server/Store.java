@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -26,6 +28,7 @@ public final class Store {
 
     private final JsonObject seed;
     private final JsonObject root = new JsonObject();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     Store() {
         try (InputStream in = Store.class.getResourceAsStream(SEED)) {
@@ -41,6 +44,17 @@ public final class Store {
     void reset() {
         for (String key : new ArrayList<>(root.keySet())) root.remove(key);
         seed.deepCopy().entrySet().forEach(e -> root.add(e.getKey(), e.getValue()));
+        files.clear();
+    }
+
+    /** Keeps bytes the server then serves as they are at GET {path} (relative, no leading "/"). */
+    public void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The bytes served at path, or null. */
+    public byte[] file(String path) {
+        return files.get(path);
     }
 
     /** The live tree. */

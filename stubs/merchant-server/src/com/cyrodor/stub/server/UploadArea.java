@@ -1,0 +1,50 @@
+// Stand-in for the app's merchant server: image uploads (shop logo, feedback and other pictures).
+package com.cyrodor.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * upload_logo: one file part; upload_img: a "type" field and file parts file[0], file[1], ...
+ * Each file is kept in the store and served back at the URL the reply gives
+ * ("uploads/KEY/NAME" on this server); a call without a file answers code 400.
+ */
+final class UploadArea implements Routes.Area {
+
+    @Override
+    public void register(Routes routes) {
+        routes.path("supplier/V1/upload_logo", this::uploadLogo);
+        routes.path("supplier/V1/upload_img", this::uploadImages);
+    }
+
+    /** ApiResponse<UploadLogoResponse> */
+    private Object uploadLogo(Request req) {
+        List<Request.Upload> files = files(req);
+        JsonObject out = new JsonObject();
+        out.addProperty("logo", keep(req, files.get(0)));
+        return out;
+    }
+
+    /** ApiResponse<MutableList<String>> */
+    private Object uploadImages(Request req) {
+        req.require("type");
+        JsonArray out = new JsonArray();
+        for (Request.Upload file : files(req)) out.add(keep(req, file));
+        return out;
+    }
+
+    private static List<Request.Upload> files(Request req) {
+        List<Request.Upload> files = req.files();
+        if (files.isEmpty() || files.stream().anyMatch(f -> f.bytes().length == 0)) throw ApiError.bad("请选择上传的图片");
+        return files;
+    }
+
+    /** Stores the file and returns its absolute URL. */
+    private static String keep(Request req, Request.Upload file) {
+        String path = "uploads/" + Store.randomKey() + "/" + file.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+        req.store().putFile(path, file.bytes());
+        return req.baseUrl() + path;
+    }
+}
