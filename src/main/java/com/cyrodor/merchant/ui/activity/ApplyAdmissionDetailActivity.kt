@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ApplyAdmissionDetailActivity : BaseImpVmDbActivity<ApplyAdmissionDetailViewModel, ActivityApplyAdmissionDetailBinding>() {
     private var confirmLoginResponse: ConfirmLoginResponse? = null
     private var status: String? = null
-    private var logoUrl = ""
+    private var logoUrl: String? = ""
     private var backCardUrl: String? = null
     private var frontCardUrl: String? = null
     private var businessLicenseUrl: String? = null

@@ -132,7 +132,7 @@ class ApplyAdmissionStatusActivity :
     }
 
     override fun createObserver() {
-        mViewModel.getApplyInfoLiveData().observe(activity){
+        mViewModel.applyInfoLiveData.observe(activity){
             status=it.apply_state
             phone = it?.purchase_mobile
             // Steps 1 and 2 are marked in every state; step 3 is marked only once the application
@@ -148,8 +148,8 @@ class ApplyAdmissionStatusActivity :
                     mDataBinding.tvSign.visibility = View.INVISIBLE
                     mDataBinding.tvSign.text = "编辑"
                     mDataBinding.tvSubmitStatusHint.visibility = View.VISIBLE
-                    mDataBinding.tvSubmitStatusHint.text = "如果问题，请联系平台招商负责人 "+it.purchase_man +" "
-                            + it.purchase_mobile
+                    mDataBinding.tvSubmitStatusHint.text = "如果问题，请联系平台招商负责人 "+it.purchase_man +" " +
+                            it.purchase_mobile
                 }
                 "1" -> {
                     mDataBinding.tvStep1.isSelected = true

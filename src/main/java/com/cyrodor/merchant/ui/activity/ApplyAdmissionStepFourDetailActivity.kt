@@ -62,7 +62,7 @@ class ApplyAdmissionStepFourDetailActivity :
         return R.layout.activity_apply_step_four_detail
     }
 
-    override fun createViewModel(): ApplyAdmissionViewModel? {
+    override fun createViewModel(): ApplyAdmissionViewModel {
         return ApplyAdmissionViewModel()
     }
 

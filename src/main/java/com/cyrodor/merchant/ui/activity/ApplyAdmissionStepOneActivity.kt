@@ -423,11 +423,11 @@ class ApplyAdmissionStepOneActivity :
             mDataBinding.ivBusinessLicenseDel.visibility = View.VISIBLE
             GlideUtils.getInstance()?.customLoadImageViewNoPlace(getActivity(), it.cert_src, mDataBinding.ivBusinessLicense)
             businessLicenseUrl = it.cert_src
-            mDataBinding.tvBusinessLicenseNumber.text = it.cert_no
-            mDataBinding.tvAddress.text = it.supplier_reg_address
-            mDataBinding.tvName.text = it.name
-            mDataBinding.tvLegal.text = it.supplier_contacter
-            mDataBinding.tvRange.text = it.supplier_cert_scope
+            mDataBinding.tvBusinessLicenseNumber.setText(it.cert_no)
+            mDataBinding.tvAddress.setText(it.supplier_reg_address)
+            mDataBinding.tvName.setText(it.name)
+            mDataBinding.tvLegal.setText(it.supplier_contacter)
+            mDataBinding.tvRange.setText(it.supplier_cert_scope)
             when (it.supplier_cert_type) {
                 "1" -> {
                     mDataBinding.ivLicenseLong.isSelected = true
@@ -536,23 +536,23 @@ class ApplyAdmissionStepOneActivity :
             // Server fields are applied only when non-empty, so text already present is not
             // blanked.
             if (!StringUtils.isEmpty(it.supplier_contacter)) {
-                mDataBinding.tvLegal.text = it.supplier_contacter
+                mDataBinding.tvLegal.setText(it.supplier_contacter)
             }
 
             if (!StringUtils.isEmpty(it.supplier_cert_no)) {
-                mDataBinding.tvBusinessLicenseNumber.text = it.supplier_cert_no
+                mDataBinding.tvBusinessLicenseNumber.setText(it.supplier_cert_no)
             }
 
             if (!StringUtils.isEmpty(it.supplier_reg_address)) {
-                mDataBinding.tvAddress.text = it.supplier_reg_address
+                mDataBinding.tvAddress.setText(it.supplier_reg_address)
             }
 
             if (!StringUtils.isEmpty(it.supplier_company)) {
-                mDataBinding.tvName.text = it.supplier_company
+                mDataBinding.tvName.setText(it.supplier_company)
             }
 
             if (!StringUtils.isEmpty(it.supplier_cert_scope)) {
-                mDataBinding.tvRange.text = it.supplier_cert_scope
+                mDataBinding.tvRange.setText(it.supplier_cert_scope)
             }
 
             when (it.supplier_cert_type) {

@@ -64,7 +64,7 @@ class ApplyAdmissionStepOneDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
      */
     private var uploadCertCacheResponse: UploadCertResponse? = null
     private var imageType = -1 // 0代表营业执照
-    private var step = ""
+    private var step: String? = ""
     private var isEdit = false
     private var companyType: String? = "1"
     private val companyTypeList: MutableList<CompanyTypeBean> = ArrayList()
@@ -586,7 +586,7 @@ class ApplyAdmissionStepOneDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
      */
     private fun previewImage(url: String?) {
         // Previews a single image at index 0. A null url still produces one item.
-        val selectList: MutableList<LocalMedia> = ArrayList()
+        val selectList: ArrayList<LocalMedia> = ArrayList()
         val localMedia1 = LocalMedia()
         localMedia1.path = url
         selectList.add(localMedia1)

@@ -11,16 +11,16 @@ class BusinessQualificationActivity :
     BaseImpVmDbActivity<BusinessQualificationViewModel, ActivityBusinessQualificationBinding>() {
 
     // "1" means the item is already certified and opens its detail page
-    private var isCert = ""
-    private var isCard = ""
-    private var isShop = ""
-    private var isAble = ""
+    private var isCert: String? = ""
+    private var isCard: String? = ""
+    private var isShop: String? = ""
+    private var isAble: String? = ""
 
     /**
      * Food trade and production licence rows follow the same "1" rule.
      */
-    private var isFoods = ""
-    private var isProduct = ""
+    private var isFoods: String? = ""
+    private var isProduct: String? = ""
 
 
     override fun initVariableId(): Int = 5

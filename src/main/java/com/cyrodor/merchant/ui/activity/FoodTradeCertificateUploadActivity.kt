@@ -115,9 +115,9 @@ class FoodTradeCertificateUploadActivity : BaseImpVmDbActivity<FoodTradeCertific
         // that submit sends back.
         mViewModel.uploadFoodsCertLiveData.observe(activity) {
             mDataBinding.bean = it
-            businessLicenseUrl = it.sale_foods_license
-            signTime = it.foods_issue_date
-            GlideUtils.getInstance()?.customLoadImageViewNoPlace(activity, it.sale_foods_license, mDataBinding.ivBusinessLicense)
+            businessLicenseUrl = it?.sale_foods_license
+            signTime = it?.foods_issue_date
+            GlideUtils.getInstance()?.customLoadImageViewNoPlace(activity, it?.sale_foods_license, mDataBinding.ivBusinessLicense)
         }
         // The screen closes only after the save succeeds. A failed save keeps the form open.
         mViewModel.uploadFoodsCertSaveLiveData.observe(activity) {

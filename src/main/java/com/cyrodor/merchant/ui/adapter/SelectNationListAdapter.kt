@@ -13,7 +13,12 @@ class SelectNationListAdapter :
     /**
      * -1 means no area is checked; an out-of-range index checks none.
      */
-    private var currentPosition = -1
+    var currentPosition = -1
+        set(index) {
+            // Redraws every row so the old checked box is cleared.
+            field = index
+            notifyDataSetChanged()
+        }
     override fun convert(holder: BaseViewHolder, item: GoodsAreaResponse.AreaBean) {
         val binding = DataBindingUtil.getBinding<ItemNationListBinding>(holder.itemView)
         binding?.run {
@@ -33,11 +38,5 @@ class SelectNationListAdapter :
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
-    }
-
-    fun setCurrentPosition(index: Int) {
-        // Redraws every row so the old checked box is cleared.
-        currentPosition = index
-        notifyDataSetChanged()
     }
 }
