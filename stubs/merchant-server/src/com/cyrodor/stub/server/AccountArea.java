@@ -5,7 +5,8 @@ import com.google.gson.JsonObject;
 
 /**
  * user_info: seed "user_info" with the account's status fields. choose_company_type: seed
- * "company_types". apply_info: seed "apply_info" with the account's company_type, step and mobile.
+ * "company_types". apply_info: seed "apply_info" with the account's company_type and step, and the login mobile
+ * when no legal person's mobile is on file.
  */
 final class AccountArea implements Routes.Area {
 
@@ -30,7 +31,7 @@ final class AccountArea implements Routes.Area {
         JsonObject account = req.store().account();
         JsonObject out = req.store().obj("apply_info").deepCopy();
         Store.copy(account, out, "company_type", "step");
-        out.add("supplier_mobile", account.get("mobile"));
+        if (Store.str(out, "supplier_mobile").isEmpty()) out.add("supplier_mobile", account.get("mobile"));
         return out;
     }
 }
