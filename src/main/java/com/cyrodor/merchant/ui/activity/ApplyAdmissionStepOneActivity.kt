@@ -399,8 +399,7 @@ class ApplyAdmissionStepOneActivity :
     }
 
     /**
-     * For company type "3", every field except companyType is sent as an empty string. The scope
-     * comes from uploadCertResponse, which the observers fill, rather than from tvRange.
+     * For company type "3", every field except companyType is sent as an empty string.
      */
     private fun submit() {
         mViewModel.uploadCertSave(
@@ -412,7 +411,7 @@ class ApplyAdmissionStepOneActivity :
             if (companyType == "3") "" else mDataBinding.tvLegal.text.toString(),
             if (companyType == "3") "" else mDataBinding.tvName.text.toString(),
             companyType,
-            if (companyType == "3") "" else uploadCertResponse?.supplier_cert_scope,
+            if (companyType == "3") "" else mDataBinding.tvRange.text.toString(),
             if (companyType == "3") "" else (if (mDataBinding.ivOrganizationCompany.isSelected) mDataBinding.tvOrganizationCompany.text.toString() else mDataBinding.tvOrganizationPersonage.text.toString())
         )
     }
@@ -794,7 +793,7 @@ class ApplyAdmissionStepOneActivity :
                     mDataBinding.tvLegal.text.toString(),
                     mDataBinding.tvName.text.toString(),
                     companyType,
-                    uploadCertResponse?.supplier_cert_scope,
+                    mDataBinding.tvRange.text.toString(),
                     if (mDataBinding.ivOrganizationCompany.isSelected) mDataBinding.tvOrganizationCompany.text.toString() else mDataBinding.tvOrganizationPersonage.text.toString()
                 )
             },

@@ -249,7 +249,7 @@ class ApplyAdmissionStepOneDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
                     mDataBinding.tvLegal.text.toString(),
                     mDataBinding.tvName.text.toString(),
                     companyType,
-                    uploadCertResponse?.supplier_cert_scope,
+                    mDataBinding.tvRange.text.toString(),
                     "")
         }
         getApplyInfo()
@@ -542,7 +542,7 @@ class ApplyAdmissionStepOneDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
                     mDataBinding.tvLegal.text.toString(),
                     mDataBinding.tvName.text.toString(),
                     companyType,
-                    uploadCertResponse?.supplier_cert_scope,
+                    mDataBinding.tvRange.text.toString(),
                     "")
         }, {
             finish()

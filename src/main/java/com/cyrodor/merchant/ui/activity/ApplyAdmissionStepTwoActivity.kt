@@ -213,7 +213,7 @@ class ApplyAdmissionStepTwoActivity :
             if (result) {
                 val message = Gson().fromJson(msg, GraphVerifyResponse::class.java)
                 mViewModel.applySmsCode(
-                    mDataBinding.tvLegalTel.text.toString(), null,
+                    mDataBinding.tvLegalTel.text.toString(), confirmLoginResponse?.city_id,
                     message.captcha_id, message.lot_number, message.captcha_output, message.pass_token, message.gen_time
                 )
             }

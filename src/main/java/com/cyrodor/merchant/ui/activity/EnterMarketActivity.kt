@@ -3,14 +3,18 @@ package com.cyrodor.merchant.ui.activity
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.lcw.zsyg.bizbase.binding.viewadapter.recyclerview.DividerLine
 import com.lcw.zsyg.bizbase.eventbus.EventBusUtils
 import com.lcw.zsyg.bizbase.itemDecoration.SpacesItemDecoration
 import com.lcw.zsyg.bizbase.util.FastClickUtils
 import com.lcw.zsyg.bizbase.util.StringUtils
+import com.lcw.zsyg.bizbase.util.getMmkvHelper
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.base.BaseImpVmDbActivity
 import com.cyrodor.merchant.bean.event.EnterMarketEvent
+import com.cyrodor.merchant.bean.response.ConfirmLoginResponse
 import com.cyrodor.merchant.databinding.ActivityEnterMarketBinding
 import com.cyrodor.merchant.ui.adapter.EnterMarketAdapter
 import com.cyrodor.merchant.viewmodel.activity.EnterMarketViewModel
@@ -24,6 +28,7 @@ class EnterMarketActivity : BaseImpVmDbActivity<EnterMarketViewModel, ActivityEn
 
     // 已选市场ID，由上一页传入
     private var marketId: String? = null
+    private var confirmLoginResponse: ConfirmLoginResponse? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_enter_market
@@ -39,6 +44,11 @@ class EnterMarketActivity : BaseImpVmDbActivity<EnterMarketViewModel, ActivityEn
 
     override fun initData() {
         marketId = intent.getStringExtra("id")
+        // 市场按站点(mec_id)筛选
+        confirmLoginResponse = Gson().fromJson(
+            getMmkvHelper().mmkv?.getString("userInfo", "{}"),
+            object : TypeToken<ConfirmLoginResponse>() {}.type
+        )
         setLoadSir(mDataBinding.llContent)
         initAdapter()
 
@@ -96,6 +106,6 @@ class EnterMarketActivity : BaseImpVmDbActivity<EnterMarketViewModel, ActivityEn
     }
 
     private fun getMarket(loading: Boolean = false) {
-        mViewModel.chooseMarket(mDataBinding.etSearch.text.toString(), null, loading)
+        mViewModel.chooseMarket(mDataBinding.etSearch.text.toString(), confirmLoginResponse?.city_id, loading)
     }
 }
