@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * user_info: seed "user_info" with the account's status fields. choose_company_type: seed
- * "company_types". apply_info: seed "apply_info" with the account's company_type, step and mobile.
+ * "company_types". apply_info: seed "apply_info" with the account's company_type and step, and the
+ * login mobile when no legal person's mobile is on file.
  * shop_info/shop_edit: the account's seller_name and logo with seed "shop" (user_name, mobile,
  * status). edit_pwd changes the account's password; user_del marks the account deleted (login then
  * fails) and ends its sessions; feed_add appends to "feedbacks". im/register gives the account a
@@ -161,7 +162,7 @@ final class AccountArea implements Routes.Area {
         JsonObject account = req.store().account();
         JsonObject out = req.store().obj("apply_info").deepCopy();
         Store.copy(account, out, "company_type", "step");
-        out.add("supplier_mobile", account.get("mobile"));
+        if (Store.str(out, "supplier_mobile").isEmpty()) out.add("supplier_mobile", account.get("mobile"));
         return out;
     }
 }
