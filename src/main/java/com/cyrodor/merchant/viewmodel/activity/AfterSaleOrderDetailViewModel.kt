@@ -19,9 +19,9 @@ class AfterSaleOrderDetailViewModel : BaseViewImplModel() {
     /**
      * 售后详情
      */
-    fun afterSaleOrderDetail(sale_id: String, loading: Boolean = false) {
+    fun afterSaleOrderDetail(sale_id: String?, loading: Boolean = false) {
         // Only sale_id is sent; loading decides whether a dialog shows, off by default.
-        val hashMap = LinkedHashMap<String, Any>()
+        val hashMap = LinkedHashMap<String, Any?>()
         hashMap["sale_id"] = sale_id
         request({
             val base = httpRequestCoroutine.afterSaleOrderDetail(hashMap)

@@ -13,7 +13,7 @@ import com.cyrodor.merchant.viewmodel.BaseViewImplModel
 class BookDeliveryListViewModel : BaseViewImplModel() {
     var bookDeliveryListStockLiveData =  MutableLiveData<MutableList<BookDeliveryListResponse.BookDeliveryListBean>>()
 
-    fun bookDeliveryListStock(order_date:String, zone:String,loading: Boolean = false) {
+    fun bookDeliveryListStock(order_date:String?, zone:String?,loading: Boolean = false) {
         val map = mutableMapOf<String, Any?>()
         map["order_date"] = order_date
         map["zone"] = zone
@@ -76,7 +76,7 @@ class BookDeliveryListViewModel : BaseViewImplModel() {
     }
 
     val bookDeliveryCancelLiveData =  MutableLiveData<MutableList<Any>?>()
-    fun bookDeliveryCancel( id:String) {
+    fun bookDeliveryCancel( id:String?) {
         val map = mutableMapOf<String, Any?>()
         map["id"] = id
         request(

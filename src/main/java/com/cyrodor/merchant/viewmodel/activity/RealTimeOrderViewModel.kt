@@ -14,7 +14,7 @@ class RealTimeOrderViewModel: BaseViewImplModel() {
      * An empty result shows the empty view and leaves realOrderListLiveData holding its previous
      * list.
      */
-    fun realOrderList(date:String,zone:String, loading:Boolean = false){
+    fun realOrderList(date:String,zone:String?, loading:Boolean = false){
         val map=LinkedHashMap<String,Any>()
         map["date"] = date
         request({httpRequestCoroutine.realOrderList(map)},{

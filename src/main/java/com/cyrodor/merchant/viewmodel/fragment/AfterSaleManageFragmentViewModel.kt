@@ -11,8 +11,8 @@ class AfterSaleManageFragmentViewModel : BaseViewImplModel() {
 
     var afterSaleListLiveData = MutableLiveData<MutableList<AfterSaleListResponse.AfterSaleListBean>?>()
 
-    fun afterSaleList(type: String, isShowDialog: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun afterSaleList(type: String?, isShowDialog: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["type"] = type
         map["page"] = page
         map["limit"] = 15
