@@ -128,9 +128,9 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
         // the zone filter, and select-all is unchecked before the reload.
         areaAdapter?.setOnItemClickListener { adapter, view, position ->
             areaAdapter?.data?.forEach{
-                it.isSelect = false
+                it.select = false
             }
-            areaAdapter?.data?.get(position)?.isSelect = true
+            areaAdapter?.data?.get(position)?.select = true
             zone=areaAdapter?.data?.get(position)?.id
             areaAdapter?.notifyDataSetChanged()
             centerLayoutManager?.smoothScrollToPosition(mDataBinding.areaRecyclerview, RecyclerView.State(),position)
@@ -146,8 +146,8 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
             // expansions are lost on reload. Items with spec_type "1" default to a booked number
             // of 1, and the rest default to their full goods_number.
             it.forEach() { response ->
-                response?.isExpand = false
-                response.isSelect = true
+                response?.expand = false
+                response.select = true
                 val itemTotal = response.list?.run {
                     var total = 0
                     forEach{
@@ -261,7 +261,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
             }
             var index =-1
             bookDeliveryAdapter?.data?.forEachIndexed{ i,response ->
-                if(response.isSelect){
+                if(response.select){
                     index = i
                 }
             }
@@ -301,7 +301,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                 R.id.ll_item ->{
                     // Flips this order's selection, then refreshes the select-all box and the
                     // totals.
-                    bookDeliveryAdapter?.data?.get(position)?.isSelect = !(bookDeliveryAdapter?.data?.get(position)?.isSelect?:false)
+                    bookDeliveryAdapter?.data?.get(position)?.select = !(bookDeliveryAdapter?.data?.get(position)?.select?:false)
                     bookDeliveryAdapter?.notifyDataSetChanged()
                     checkSelectAll()
                     computeNums()
@@ -312,7 +312,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                     if(bookDeliveryAdapter?.data?.get(position)?.list.isNullOrEmpty()){
                         return@setOnItemChildClickListener
                     }
-                    bookDeliveryAdapter?.data?.get(position)?.isExpand = !(bookDeliveryAdapter?.data?.get(position)?.isExpand?:false)
+                    bookDeliveryAdapter?.data?.get(position)?.expand = !(bookDeliveryAdapter?.data?.get(position)?.expand?:false)
                     bookDeliveryAdapter?.notifyItemChanged(position)
                 }
 
@@ -332,7 +332,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
         // checkbox state.
         seletAllFlag = !seletAllFlag
         mDataBinding.checkBox.isChecked = seletAllFlag
-        bookDeliveryAdapter?.data?.forEach { it.isSelect = seletAllFlag }
+        bookDeliveryAdapter?.data?.forEach { it.select = seletAllFlag }
         bookDeliveryAdapter?.notifyDataSetChanged()
         computeNums()
     }
@@ -347,7 +347,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
         var categroyNum = 0
         var num = 0
         bookDeliveryAdapter?.data?.forEach {
-            if(it.isSelect){
+            if(it.select){
                 var selectNum = 0
                 it?.list?.forEach { it ->
                     if(NumberFormatUtil.format2Int(NumberFormatUtil.subZeroAndDot(it.book_delivery_num!!))>0){
@@ -376,7 +376,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
         }
         var index =-1
         bookDeliveryAdapter?.data?.forEachIndexed{ i,response ->
-            if(!response.isSelect){
+            if(!response.select){
                 index = i
             }
         }
@@ -540,15 +540,15 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
             .moveUpToKeyboard(true)
             .asCustom(BookDeliveryPop(
                 context = activity,
-                time = selectTime,
-                period = peroidTime,
+                date = selectTime,
+                peroid = peroidTime,
                 address = address,
-                telPhone = tel,
-                name = person,
-                onDateListener = {
+                tel = tel,
+                person = person,
+                dateListener = {
                     showTimePicker(1)
                 },
-                onAddressListener = {
+                addressListener = {
                     if(addressList.isNullOrEmpty()){
                         DialogUtils.showCommonDialog(activity as Activity,"提示",
                             if(StringUtils.isEmpty(user?.user_mobile)) "请联系客服，设置送货时间" else "请联系采购人员 ${user?.user_login} 设置送货时间",
@@ -562,14 +562,14 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                     }
 
                 },
-                onDeliveryTimeListener = {
+                periodListener = {
                     showBottomDialog()
 
                 },
-                onSaveListener ={
+                submitListener ={
                     val array = JSONArray()
                     bookDeliveryAdapter?.data?.forEach {
-                        if(it.isSelect){
+                        if(it.select){
                             // Only items of selected orders with a positive booked number are
                             // sent. If nothing qualifies, the user gets a toast and no request is
                             // made.
@@ -596,7 +596,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                     }
 
                 },
-                nameChangeListener = object :TextWatcher{
+                personTextWater = object :TextWatcher{
                     override fun beforeTextChanged(
                         charSequence: CharSequence,
                         i: Int,
@@ -626,7 +626,7 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                         }
                     }
                 },
-                telChangeListener = object :TextWatcher{
+                telTextWater = object :TextWatcher{
                     override fun beforeTextChanged(
                         charSequence: CharSequence,
                         i: Int,

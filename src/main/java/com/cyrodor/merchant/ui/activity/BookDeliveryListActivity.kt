@@ -154,9 +154,9 @@ class BookDeliveryListActivity : BaseImpVmDbActivity<BookDeliveryListViewModel, 
         areaAdapter?.setOnItemClickListener { adapter, view, position ->
             //先全部取消选中
             areaAdapter?.data?.forEach {
-                it.isSelect = false
+                it.select = false
             }
-            areaAdapter?.data?.get(position)?.isSelect = true
+            areaAdapter?.data?.get(position)?.select = true
             zone = areaAdapter?.data?.get(position)?.id
             areaAdapter?.notifyDataSetChanged()
             // CenterLayoutManager scrolls the tapped area toward the middle of the strip.

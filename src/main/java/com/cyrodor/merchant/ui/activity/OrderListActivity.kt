@@ -72,17 +72,17 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
         return OrderListViewModel()
     }
 
-    private var startTime = ""
-    private var endTime = ""
-    private var startShipmentsTime = ""
-    private var endShipmentsTime = ""
+    private var startTime: String? = ""
+    private var endTime: String? = ""
+    private var startShipmentsTime: String? = ""
+    private var endShipmentsTime: String? = ""
     private var type = "2"
     private var siteId: String? = ""
 
     /**
      * 配送状态
      */
-    private var deliverStatus = ""
+    private var deliverStatus: String? = ""
 
     private var mPvTime: TimePickerView? = null
     private var searchTypeStrList = mutableListOf("订单号", "商品名称")
@@ -311,7 +311,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                 mDataBinding.tvSite.text = "站点名称"
                 // With a non-empty list, the first site is marked selected and becomes the filter
                 // until the user picks another.
-                it[0].isSelect = true
+                it[0].select = true
                 siteId = it[0].id
                 siteLandscapeAdapter?.setList(it)
                 showContent()
@@ -346,9 +346,9 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
             // is kept so the popup opens on the same site.
             setOnItemClickListener { _, _, position ->
                 siteLandscapeAdapter?.data?.forEachIndexed { index, _ ->
-                    siteLandscapeAdapter?.data?.get(index)?.isSelect = false
+                    siteLandscapeAdapter?.data?.get(index)?.select = false
                 }
-                siteLandscapeAdapter?.data?.get(position)?.isSelect = true
+                siteLandscapeAdapter?.data?.get(position)?.select = true
                 siteId = siteLandscapeAdapter?.data?.get(position)?.id
                 clickIndex = position
                 siteLandscapeAdapter?.notifyDataSetChanged()

@@ -79,10 +79,10 @@ class AfterSaleManageFragment :
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             run {
-                if (mViewModel.isRefresh()) {
+                if (mViewModel.isRefresh) {
                     afterSaleManageAdapter?.setList(it)
                 } else {
-                    afterSaleManageAdapter?.addData(it)
+                    afterSaleManageAdapter?.addData(it.orEmpty())
                 }
             }
         }

@@ -150,7 +150,7 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             // On a refresh, page 1 replaces the whole list. Any later page is appended.
-            if (mViewModel.isRefresh()) {
+            if (mViewModel.isRefresh) {
                 orderListAdapter?.setList(it)
             } else {
                 orderListAdapter?.addData(it)

@@ -75,7 +75,7 @@ class ReturnPickGoodsFragment :
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             // A refresh replaces the adapter contents and any other page is appended.
-            if (mViewModel.isRefresh()) {
+            if (mViewModel.isRefresh) {
                 returnPickGoodsAdapter?.setList(it)
             } else {
                 returnPickGoodsAdapter?.addData(it)
