@@ -28,7 +28,7 @@ class MoreSitePop(
     context: Context,
     val list: MutableList<ShopDataBean>?,
     val index: Int,
-    val listener: View.OnClickListener?
+    val onClick: View.OnClickListener?
 ) :
     PartShadowPopupView(context) {
     private var clickIndex: Int = 0 //默认第0个点击
@@ -67,7 +67,7 @@ class MoreSitePop(
             // The tag is an Int position into list. The popup is dismissed before the listener
             // sees it.
             it.tag = clickIndex
-            listener?.onClick(it)
+            onClick?.onClick(it)
         }
 
         initAdapter()

@@ -38,8 +38,11 @@ public final class MerchantServer {
     /** One area per line, in name order. */
     private static final Routes.Area[] AREAS = {
             new AccountArea(),
+            new AfterSaleArea(),
+            new DeliveryArea(),
             new HomeArea(),
             new LoginArea(),
+            new OrderArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
