@@ -292,6 +292,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
 
         initAdapter()
         initFragment()
+        mViewModel.siteList("", startTime, endTime, startShipmentsTime, endShipmentsTime, false, false)
     }
 
     override fun onRetryBtnClick() {
@@ -382,6 +383,9 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
      * 初始化fragment
      */
     private fun initFragment() {
+        // A new adapter would get the pager's earlier pages back by their tags, so those go first.
+        mDataBinding.viewPager.adapter = null
+        supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         // Cleared first so the list holds only the pages built in this call, one per title, and
         // not pages from an earlier build.
         fragments.clear()
