@@ -38,10 +38,10 @@ class ModifyStockViewModel : BaseViewImplModel() {
     }
 
     fun goodsInfo(
-        id: String,
+        id: String?,
         loading: Boolean = false
     ) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         request({ httpRequestCoroutine.goodsInfo(map) }, {
             loadingChange.showSuccessView.postValue(true)
@@ -56,10 +56,10 @@ class ModifyStockViewModel : BaseViewImplModel() {
     }
 
     fun modifyGoodsStock(
-        id: String, recommended: String, stock: String,
+        id: String?, recommended: String?, stock: String,
         loading: Boolean = true
     ) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         // The recommended argument is sent as stock_type and stock as stock_set.
         map["stock_type"] = recommended
