@@ -52,7 +52,7 @@ class CopyGoodsListActivity :
         return R.layout.activity_copy_goods_list
     }
 
-    override fun createViewModel(): CopyGoodsListViewModel? {
+    override fun createViewModel(): CopyGoodsListViewModel {
         return CopyGoodsListViewModel()
     }
 

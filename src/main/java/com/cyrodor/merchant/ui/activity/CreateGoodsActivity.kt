@@ -2,6 +2,7 @@ package com.cyrodor.merchant.ui.activity
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -635,7 +636,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })
@@ -675,7 +676,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })
@@ -715,7 +716,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })
@@ -783,7 +784,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })

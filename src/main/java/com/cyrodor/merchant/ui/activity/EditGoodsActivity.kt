@@ -101,11 +101,11 @@ class EditGoodsActivity : BaseImpVmDbActivity<EditGoodsViewModel,ActivityEditGoo
     //视频播放地址
     private var videoUrl = ""
     //品牌id
-    private var brandId = ""
+    private var brandId: String? = ""
     //分类id
-    private var categoryId = ""
+    private var categoryId: String? = ""
     //分类名称
-    private var categoryName = ""
+    private var categoryName: String? = ""
     //商品详情信息
     private var goodsInfo: GoodsInfoResponse? = null
     //商品分类
@@ -159,7 +159,7 @@ class EditGoodsActivity : BaseImpVmDbActivity<EditGoodsViewModel,ActivityEditGoo
     //站点ids
     private var siteIds = ""
     //包装类型
-    private var packageType = ""
+    private var packageType: String? = ""
 
     /**
      * keyboardEnable(true) lets ImmersionBar adjust the layout for the soft keyboard.

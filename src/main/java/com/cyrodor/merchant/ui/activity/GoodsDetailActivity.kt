@@ -1081,7 +1081,7 @@ class GoodsDetailActivity :
             )
 
             // 立方厘米换算为立方米
-            volume = NumberFormatUtil.BigDecimalDivide(volume, "1000000")
+            volume = "" + NumberFormatUtil.BigDecimalDivide(volume, "1000000")
 
             result = NumberFormatUtil.subZeroAndDot("" + volume)
         }
