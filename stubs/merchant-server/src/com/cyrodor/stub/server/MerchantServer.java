@@ -38,6 +38,7 @@ public final class MerchantServer {
     /** One area per line, in name order. */
     private static final Routes.Area[] AREAS = {
             new AccountArea(),
+            new GoodsArea(),
             new HomeArea(),
             new LoginArea(),
     };
