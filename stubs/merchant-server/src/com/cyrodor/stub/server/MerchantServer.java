@@ -42,6 +42,7 @@ public final class MerchantServer {
             new AdmissionArea(),
             new AfterSaleArea(),
             new DeliveryArea(),
+            new GoodsArea(),
             new HomeArea(),
             new LoginArea(),
             new OrderArea(),
