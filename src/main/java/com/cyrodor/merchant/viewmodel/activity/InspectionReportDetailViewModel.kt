@@ -14,8 +14,8 @@ class InspectionReportDetailViewModel : BaseViewImplModel() {
     /**
      * 查询巡店报告详情
      */
-    fun inspectionReportDetail(id: String, loading: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun inspectionReportDetail(id: String?, loading: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         request({ httpRequestCoroutine.inspectionReportDetail(map) },
             {

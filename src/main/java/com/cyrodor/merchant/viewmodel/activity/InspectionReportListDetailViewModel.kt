@@ -17,8 +17,8 @@ class InspectionReportListDetailViewModel : BaseViewImplModel() {
     /**
      * 查询巡店报告信息
      */
-    fun inspectionReportInfo(id: String, loading: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun inspectionReportInfo(id: String?, loading: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         map["page"] = page
         map["limit"] = 15
@@ -77,8 +77,8 @@ class InspectionReportListDetailViewModel : BaseViewImplModel() {
     /**
      * 作废巡店报告
      */
-    fun inspectionReportVoid(id: String) {
-        val map = mutableMapOf<String, Any>()
+    fun inspectionReportVoid(id: String?) {
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         request({ httpRequestCoroutine.inspectionReportVoid(map) },
             {

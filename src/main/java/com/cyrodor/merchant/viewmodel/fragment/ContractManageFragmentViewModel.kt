@@ -11,8 +11,8 @@ class ContractManageFragmentViewModel : BaseViewImplModel() {
 
     var contractListLiveData = MutableLiveData<MutableList<ContractListResponse.ContractListBean>?>()
 
-    fun contractList(status: String, isShowDialog: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun contractList(status: String?, isShowDialog: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["status"] = status
         map["page"] = page
         map["limit"] = 15
