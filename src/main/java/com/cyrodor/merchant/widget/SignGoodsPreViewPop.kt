@@ -97,7 +97,7 @@ class SignGoodsPreViewPop(
             dismiss()
 
             val event=SignGoodsRecordCopyEvent()
-            event.setBean(bean)
+            event.bean = bean
             EventBusUtils.sendEvent(event)
         }
         initMainPhotoAdapter()

@@ -133,7 +133,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                 // The first tap only fetches. The flag makes the province observer open the picker
                 // once the list arrives, and the observer resets it so later refreshes do not
                 // reopen it.
-                mViewModel.createSignGoodsArea("", "1", showLoading = true, showToast = true)
+                mViewModel.createSignGoodsArea("", "1", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(0)
             }
@@ -149,7 +149,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
             }
             if (cityList.isEmpty()) {
                 cityClick = true
-                mViewModel.createSignGoodsArea(provinceCode, "2", showLoading = true, showToast = true)
+                mViewModel.createSignGoodsArea(provinceCode, "2", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(1)
             }
@@ -164,7 +164,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
             }
             if (countryList.isEmpty()) {
                 countryClick = true
-                mViewModel.createSignGoodsArea(cityCode, "3", showLoading = true, showToast = true)
+                mViewModel.createSignGoodsArea(cityCode, "3", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(2)
             }
@@ -443,7 +443,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                     // Choosing a province clears city and county, then fetches that province's
                     // cities. cityClick stays false, so the picker does not open when they arrive.
                     // The next city tap finds cityList filled and opens the dialog directly.
-                    mViewModel.createSignGoodsArea(provinceCode, "2", showLoading = true, showToast = true)
+                    mViewModel.createSignGoodsArea(provinceCode, "2", loading = true, showToast = true)
                 }
 
                 1 -> {
@@ -460,7 +460,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                     countryCode = ""
                     // Same pattern one level down: county is cleared and that city's counties are
                     // prefetched without opening the picker.
-                    mViewModel.createSignGoodsArea(cityCode, "3", showLoading = true, showToast = true)
+                    mViewModel.createSignGoodsArea(cityCode, "3", loading = true, showToast = true)
                 }
 
                 2 -> {

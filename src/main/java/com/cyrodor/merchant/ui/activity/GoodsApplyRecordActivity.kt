@@ -119,7 +119,7 @@ class GoodsApplyRecordActivity : BaseImpVmDbActivity<GoodsApplyRecordViewModel, 
             if (mViewModel.isRefresh) {
                 goodsApplyRecordAdapter?.setList(it)
             } else {
-                goodsApplyRecordAdapter?.addData(it)
+                goodsApplyRecordAdapter?.addData(it.orEmpty())
             }
         }
         // 1 ends the pull refresh, 2 ends a load-more page, and 3 ends both and marks that no

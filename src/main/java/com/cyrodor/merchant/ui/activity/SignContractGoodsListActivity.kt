@@ -161,7 +161,7 @@ class SignContractGoodsListActivity : BaseImpVmDbActivity<SignContractGoodsListV
             }
 
             XPopup.Builder(activity).isDestroyOnDismiss(false).dismissOnTouchOutside(true).asCustom(
-                GuigeGoodsPop(activity, it, OnItemChildClickListener { adapter, view, position ->
+                GuigeGoodsPop(activity, it.toMutableList(), OnItemChildClickListener { adapter, view, position ->
                     if (FastClickUtils.isFastDoubleClick(view.id)) {
                         return@OnItemChildClickListener
                     }

@@ -29,10 +29,10 @@ class InspectionReportListDetailAdapter :
         val binding = DataBindingUtil.getBinding<ItemInspectionReportListDetailBinding>(holder.itemView)
         binding?.item = item
         // The color is set in both branches on every bind, because a recycled view keeps the color
-        // of its last item. is_valid() "1" gets color_0074b6 and any other value gets
+        // of its last item. is_valid "1" gets color_0074b6 and any other value gets
         // color_dd4632.
         binding?.tvStatus?.apply {
-            if (item.is_valid() == "1") {
+            if (item.is_valid == "1") {
                 setTextColor(ContextCompat.getColor(this@InspectionReportListDetailAdapter.context, com.lcw.zsyg.bizbase.R.color.color_0074b6))
             } else {
                 setTextColor(ContextCompat.getColor(this@InspectionReportListDetailAdapter.context, com.lcw.zsyg.bizbase.R.color.color_dd4632))

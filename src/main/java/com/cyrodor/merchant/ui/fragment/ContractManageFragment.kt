@@ -67,7 +67,7 @@ class ContractManageFragment :
             if (mViewModel.isRefresh) {
                 contractListAdapter?.setList(it)
             } else {
-                contractListAdapter?.addData(it)
+                contractListAdapter?.addData(it.orEmpty())
             }
         }
         // 1 stops the refresh, 2 ends the current load-more, and 3 also marks load-more as
