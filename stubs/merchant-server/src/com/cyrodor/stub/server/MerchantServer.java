@@ -136,7 +136,12 @@ public final class MerchantServer {
                 } else if (route.needsLogin && req.session() == null) {
                     reply = reply(ApiError.TOKEN_LOST, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 } else {
-                    reply = reply(200, "success", toJson(route.handler.handle(req)));
+                    Object data = route.handler.handle(req);
+                    if (data instanceof Routes.FileReply file) {
+                        send(ex, 200, file.contentType(), file.bytes());
+                        return;
+                    }
+                    reply = reply(200, "success", toJson(data));
                 }
             }
         } catch (ApiError e) {
@@ -145,8 +150,11 @@ public final class MerchantServer {
             e.printStackTrace();
             reply = reply(500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
