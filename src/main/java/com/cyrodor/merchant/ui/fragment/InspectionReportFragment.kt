@@ -25,6 +25,7 @@ import com.cyrodor.merchant.R
 import com.cyrodor.merchant.base.BaseImpVMDbFragment
 import com.cyrodor.merchant.bean.event.InspectionReportUploadEvent
 import com.cyrodor.merchant.databinding.FragmentInspectionReportBinding
+import com.cyrodor.merchant.ui.activity.InspectionReportListDetailActivity
 import com.cyrodor.merchant.ui.activity.InspectionReportUploadActivity
 import com.cyrodor.merchant.ui.adapter.InspectionReportAdapter
 import com.cyrodor.merchant.viewmodel.fragment.InspectionReportFragmentViewModel
@@ -186,6 +187,12 @@ class InspectionReportFragment :
             R.id.tv_detail,
             R.id.tv_upload
         )
+        // 点击商品行：查看、作废该商品的报告
+        inspectionReportAdapter?.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(activity as Context, InspectionReportListDetailActivity::class.java).apply {
+                putExtra("id", inspectionReportAdapter?.data?.get(position)?.id)
+            })
+        }
         inspectionReportAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (FastClickUtils.isFastDoubleClick(view.id)) {
                 return@setOnItemChildClickListener
