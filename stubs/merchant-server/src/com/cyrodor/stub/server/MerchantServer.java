@@ -41,11 +41,14 @@ public final class MerchantServer {
             new AccountArea(),
             new AdmissionArea(),
             new AfterSaleArea(),
+            new ContractArea(),
             new DeliveryArea(),
             new GoodsArea(),
             new HomeArea(),
             new LoginArea(),
             new OrderArea(),
+            new ReportArea(),
+            new SignGoodsArea(),
             new UploadArea(),
     };
 
@@ -131,19 +134,14 @@ public final class MerchantServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
-        JsonObject reply = null;
-        Routes.File file = null;
+        JsonObject reply;
         try {
             Request req = new Request(ex, path, store, baseUrl);
             synchronized (store) {
                 Routes.Route route = routes.find(path);
-                byte[] file = route == null ? store.file(path) : null;
-                if (file != null) {
-                    ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-                    ex.sendResponseHeaders(200, file.length);
-                    try (OutputStream out = ex.getResponseBody()) {
-                        out.write(file);
-                    }
+                byte[] stored = route == null ? store.file(path) : null;
+                if (stored != null) {
+                    send(ex, 200, "application/octet-stream", stored);
                     return;
                 }
                 if (route == null) {
@@ -154,8 +152,11 @@ public final class MerchantServer {
                     reply = reply(ApiError.TOKEN_LOST, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 } else {
                     Object data = route.handler.handle(req);
-                    if (data instanceof Routes.File f) file = f;
-                    else reply = reply(200, "success", toJson(data));
+                    if (data instanceof Routes.FileReply file) {
+                        send(ex, 200, file.contentType(), file.bytes());
+                        return;
+                    }
+                    reply = reply(200, "success", toJson(data));
                 }
             }
         } catch (ApiError e) {
@@ -164,8 +165,11 @@ public final class MerchantServer {
             e.printStackTrace();
             reply = reply(500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-        byte[] bytes = file != null ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
