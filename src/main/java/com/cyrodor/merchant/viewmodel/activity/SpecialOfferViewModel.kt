@@ -81,8 +81,8 @@ class SpecialOfferViewModel: BaseViewImplModel() {
     /**
      * 失效
      */
-    fun specialOfferVoid(id:String) {
-        val map = mutableMapOf<String, Any>()
+    fun specialOfferVoid(id:String?) {
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
         request({
             httpRequestCoroutine.specialOfferVoid(map)

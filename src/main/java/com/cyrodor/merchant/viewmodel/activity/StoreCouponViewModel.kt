@@ -25,8 +25,8 @@ class StoreCouponViewModel : BaseViewImplModel() {
      * @param type String
      * @param loading Boolean
      */
-    fun storeCouponList(type: String, loading: Boolean = false) {
-        val params: MutableMap<String, Any> = mutableMapOf()
+    fun storeCouponList(type: String?, loading: Boolean = false) {
+        val params: MutableMap<String, Any?> = mutableMapOf()
         params["type"] = type
         params["page"] = page
         params["limit"] = 15
@@ -91,8 +91,8 @@ class StoreCouponViewModel : BaseViewImplModel() {
     /**
      * 优惠券作废
      */
-    fun couponVoid(bonus_id: String) {
-        val params: MutableMap<String, Any> = mutableMapOf()
+    fun couponVoid(bonus_id: String?) {
+        val params: MutableMap<String, Any?> = mutableMapOf()
         params["bonus_id"] = bonus_id
         request(
             {
