@@ -330,7 +330,7 @@ class CreateStoreCouponActivity : BaseImpVmDbActivity<CreateStoreCouponViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectGoodsEvent(event: SelectGoodsEvent) {
-        this.goodsIds = event.getIds()
-        mDataBinding.tvGoodsName.text = event.getNames()
+        this.goodsIds = event.ids.orEmpty()
+        mDataBinding.tvGoodsName.text = event.names
     }
 }

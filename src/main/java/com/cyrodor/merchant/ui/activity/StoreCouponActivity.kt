@@ -163,10 +163,14 @@ class StoreCouponActivity : BaseImpVmDbActivity<StoreCouponViewModel, ActivitySt
                         return@setOnItemChildClickListener
                     }
                 }
+                R.id.tv_edit -> {
+                    startActivity(Intent(activity, StoreCouponEditActivity::class.java)
+                        .putExtra("id", storeCouponAdapter?.data?.get(position)?.bonus_id).putExtra("type", type))
+                }
                 R.id.tv_detail -> {
                     Intent(activity, StoreCouponDetailActivity::class.java).let { intent ->
                         intent.putExtra("id", storeCouponAdapter?.data?.get(position)?.bonus_id)
-                        intent.putExtra("type", if ("4" == type) "店铺优惠券" else "商品优惠券")
+                        intent.putExtra("type", type)
                         startActivity(intent)
                     }
                 }

@@ -41,7 +41,7 @@ class StoreCouponDetailActivity :
             showContent()
             // Only "1" selects the can-use pair. Any other value selects the not-use pair, so
             // exactly one pair is always selected.
-            if ("1" == it.is_activity()) {
+            if ("1" == it.is_activity) {
                 mDataBinding.ivCanUse.isSelected = true
                 mDataBinding.tvCanUse.isSelected = true
                 mDataBinding.ivNotUse.isSelected = false

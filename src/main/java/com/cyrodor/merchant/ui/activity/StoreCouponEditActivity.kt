@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.lcw.zsyg.bizbase.eventbus.EventBusUtils
+import com.lcw.zsyg.bizbase.eventbus.annotate.BindEventBus
 import com.lcw.zsyg.bizbase.util.DialogUtils
 import com.lcw.zsyg.bizbase.util.FastClickUtils
 import com.lcw.zsyg.bizbase.util.NumberFormatUtil
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  *
  * **********************************************************************
  */
+@BindEventBus
 class StoreCouponEditActivity :
     BaseImpVmDbActivity<StoreCouponEditViewModel, ActivityStoreCouponEditBinding>() {
 
@@ -102,14 +104,14 @@ class StoreCouponEditActivity :
             mDataBinding.tvNotUse.isSelected = false
             // Keep cacheBean in step with the radio state so that toggling counts as an edit.
             // Toggling back to the loaded value clears the difference again.
-            cacheBean?.set_activity("1")
+            cacheBean?.is_activity = "1"
         }
         mDataBinding.llNotUse.setOnClickListener {
             mDataBinding.ivCanUse.isSelected = false
             mDataBinding.tvCanUse.isSelected = false
             mDataBinding.ivNotUse.isSelected = true
             mDataBinding.tvNotUse.isSelected = true
-            cacheBean?.set_activity("0")
+            cacheBean?.is_activity = "0"
         }
         mDataBinding.llGoods.setOnClickListener {
             if (FastClickUtils.isFastDoubleClick(it.id)) {
@@ -330,7 +332,7 @@ class StoreCouponEditActivity :
             showStartTime = info?.show_start_time
             showEndTime = info?.show_end_time
             // Values other than "0" and "1" leave both options unselected.
-            when (it.is_activity()) {
+            when (it.is_activity) {
                 "0" -> {
                     mDataBinding.ivCanUse.isSelected = false
                     mDataBinding.tvCanUse.isSelected = false
@@ -382,7 +384,7 @@ class StoreCouponEditActivity :
             cacheBean?.show_start_time = it.show_start_time
             cacheBean?.show_end_time = it.show_end_time
             cacheBean?.everyone_max_num = it.everyone_max_num
-            cacheBean?.set_activity(it.is_activity())
+            cacheBean?.is_activity = it.is_activity
             cacheBean?.goods_titles = it.goods_titles
 
             //克隆
@@ -397,7 +399,7 @@ class StoreCouponEditActivity :
             originBean?.show_start_time = it.show_start_time
             originBean?.show_end_time = it.show_end_time
             originBean?.everyone_max_num = it.everyone_max_num
-            originBean?.set_activity(it.is_activity())
+            originBean?.is_activity = it.is_activity
             originBean?.goods_titles = it.goods_titles
 
             // Assigned after both snapshots are filled. Any text the binding writes into the
@@ -543,7 +545,7 @@ class StoreCouponEditActivity :
     fun onSelectGoodsEvent(event: SelectGoodsEvent) {
         // The selection is replaced, not merged. goods_titles is written to cacheBean so a changed
         // selection counts as an edit. goodsIds is not part of the bean, so it is not compared.
-        goodsIds = event.ids
+        goodsIds = event.ids.orEmpty()
         mDataBinding.tvGoodsName.text = event.names
         cacheBean?.goods_titles = event.names
     }

@@ -16,7 +16,7 @@ import com.cyrodor.merchant.databinding.ItemStoreCouponBinding
  * Every branch of convert sets the same views (background, status, text colours, void mark),
  * because recycled rows would otherwise keep the previous coupon's look.
  */
-class StoreCouponAdapter(val type: String) :
+class StoreCouponAdapter(val type: String?) :
     BaseQuickAdapter<StoreCouponResponse, BaseViewHolder>(R.layout.item_store_coupon), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: StoreCouponResponse) {
