@@ -180,10 +180,10 @@ public class ActivityStoreCouponEditBindingImpl extends ActivityStoreCouponEditB
                     // read bean.description
                     beanDescription = bean.getDescription();
                 }
-                // read bean.start_date + " 至 " + bean.end_date, empty while no date is set
-                grantTimeText = com.lcw.zsyg.bizbase.util.StringUtils.isEmpty(beanStartDate) ? null : beanStartDate + " \u81f3 " + beanEndDate;
-                // read bean.show_start_time + " 至 " + bean.show_end_time
-                limitDateText = com.lcw.zsyg.bizbase.util.StringUtils.isEmpty(beanShowStartTime) ? null : beanShowStartTime + " \u81f3 " + beanShowEndTime;
+                // read bean.show_start_time + " 至 " + bean.show_end_time (the issue time), empty while no date is set
+                grantTimeText = com.lcw.zsyg.bizbase.util.StringUtils.isEmpty(beanShowStartTime) ? null : beanShowStartTime + " \u81f3 " + beanShowEndTime;
+                // read bean.start_date + " 至 " + bean.end_date (the use period)
+                limitDateText = com.lcw.zsyg.bizbase.util.StringUtils.isEmpty(beanStartDate) ? null : beanStartDate + " \u81f3 " + beanEndDate;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCouponName, beanBonusName);

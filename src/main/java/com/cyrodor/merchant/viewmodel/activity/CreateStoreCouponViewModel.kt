@@ -45,6 +45,7 @@ class CreateStoreCouponViewModel : BaseViewImplModel() {
 
         map["get_num"] = get_num
         map["everyone_max_num"] = everyone_max_num
+        map["is_activity"] = is_activity
         map["description"] = description
         // The goods key is always present: null or empty becomes "", so the request never carries
         // a null goods value.

@@ -21,10 +21,11 @@ class StoreCouponEditViewModel : BaseViewImplModel() {
         map["bonus_name"] = bonus_name
         map["min_amount"] = min_amount
         map["amount"] = amount
-        map["start_date"] = start_date
-        map["end_date"] = end_date
-        map["show_start_time"] = show_start_time
-        map["show_end_time"] = show_end_time
+        // 起止日期与展示时间在请求中交叉对应（同新建）
+        map["start_date"] = show_start_time
+        map["end_date"] = show_end_time
+        map["show_start_time"] = start_date
+        map["show_end_time"] = end_date
         map["get_num"] = get_num
         map["everyone_max_num"] = everyone_max_num
         map["is_activity"] = is_activity
