@@ -327,10 +327,11 @@ class StoreCouponEditActivity :
         mViewModel.storeCouponDetailLiveData.observe(getActivity()) {
             showContent()
             info = it
-            startTime = info?.start_date
-            endTime = info?.end_date
-            showStartTime = info?.show_start_time
-            showEndTime = info?.show_end_time
+            // 发放时间 is the coupon's show time and 使用期限 its start/end date, as on create
+            startTime = info?.show_start_time
+            endTime = info?.show_end_time
+            showStartTime = info?.start_date
+            showEndTime = info?.end_date
             // Values other than "0" and "1" leave both options unselected.
             when (it.is_activity) {
                 "0" -> {
@@ -492,8 +493,8 @@ class StoreCouponEditActivity :
                     // emptiness.
                     mDataBinding.tvGrantTime.text = "$startTime 至 $endTime"
                     // Mirrors the picked range into cacheBean so a date change counts as an edit.
-                    cacheBean?.start_date = startTime
-                    cacheBean?.end_date = endTime
+                    cacheBean?.show_start_time = startTime
+                    cacheBean?.show_end_time = endTime
                 }
                 //使用期限
                 1 -> {
@@ -501,8 +502,8 @@ class StoreCouponEditActivity :
                     showEndTime = TimeUtil.formatDate(date2, TimeUtil.getDateFormatYMD())
                     mDataBinding.tvUserLimitDate.text =
                         "$showStartTime 至 $showEndTime"
-                    cacheBean?.show_start_time = showStartTime
-                    cacheBean?.show_end_time = showEndTime
+                    cacheBean?.start_date = showStartTime
+                    cacheBean?.end_date = showEndTime
                 }
             }
         }.setDate(startCalendar, endCalendar)
