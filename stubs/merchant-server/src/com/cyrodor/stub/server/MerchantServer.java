@@ -46,6 +46,7 @@ public final class MerchantServer {
             new GoodsArea(),
             new HomeArea(),
             new LoginArea(),
+            new MarketingArea(),
             new OrderArea(),
             new ReportArea(),
             new SignGoodsArea(),
