@@ -29,7 +29,7 @@ class BankListActivity : BaseImpVmDbActivity<BankListViewModel, ActivityBankList
 
     private var code: String? = null
 
-    private var datas: MutableList<BankListResponse> = mutableListOf()
+    private var datas: List<BankListResponse> = mutableListOf()
 
     private val handler: Handler = Handler()
 

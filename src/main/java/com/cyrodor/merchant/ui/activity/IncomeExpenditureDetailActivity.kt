@@ -181,7 +181,7 @@ class IncomeExpenditureDetailActivity :
         selectedCalendar.time = stringToDate(date, getDateFormatYM())
         val pvTime: TimePickerView = TimePickerBuilder(
             getActivity()
-        ) { date: Date?, v: View? ->
+        ) { date: Date, v: View? ->
             this.date = formatDate(date, getDateFormatYM())
             mDataBinding.tvTime.text = this.date
             mViewModel.setPage(1)

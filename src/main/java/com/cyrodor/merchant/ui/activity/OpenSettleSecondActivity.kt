@@ -338,7 +338,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                 }
                 // The same pickType goes to the server as the document type, so the slot and the
                 // uploaded type always match.
-                mViewModel.settleUploadFile(item, pickType, confirmLoginResponse?.city_id)
+                mViewModel.settleUploadFile(item ?: "", pickType, confirmLoginResponse?.city_id ?: "")
             }
         }
     }
@@ -399,7 +399,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                             }
                             // Upload uses the downloaded local file, not the remote URL, and it
                             // also updates the slot path.
-                            mViewModel.settleUploadFile(filePath, pickType, confirmLoginResponse?.city_id)
+                            mViewModel.settleUploadFile(filePath, pickType, confirmLoginResponse?.city_id ?: "")
 
                         }
                     }

@@ -46,6 +46,12 @@ class SettleManageActivity : BaseImpVmDbActivity<SettleManageViewModel, Activity
 
         mDataBinding.tvSubmit.setOnClickListener {
             if (FastClickUtils.isFastDoubleClick(it.id)) return@setOnClickListener
+            // An opening begun but not finished goes on at its step ("1"-"4"), or at the signing
+            // page once the phone is bound ("5"); only then is there a withdrawal.
+            when (isOpen) {
+                "1", "2", "3", "4" -> { mViewModel.openSettleQueryStatus(true); return@setOnClickListener }
+                "5" -> { mViewModel.settleWithdrawParams(); return@setOnClickListener }
+            }
             // The value the popup passes back is read from its tag as a String, and null is passed
             // on unchanged.
             XPopup.Builder(activity).isDestroyOnDismiss(false).moveUpToKeyboard(true).asCustom(
@@ -78,6 +84,7 @@ class SettleManageActivity : BaseImpVmDbActivity<SettleManageViewModel, Activity
         // Home data reloads every time the screen returns, so changes made on bank card or
         // settlement-opening screens show up.
         getDetail()
+        mViewModel.settleInfo()
     }
 
     override fun createObserver() {

@@ -19,7 +19,7 @@ class WithDrawalRecordActivity :
         return 5
     }
 
-    override fun createViewModel(): WithDrawalRecordViewModel? {
+    override fun createViewModel(): WithDrawalRecordViewModel {
         return WithDrawalRecordViewModel()
     }
 
