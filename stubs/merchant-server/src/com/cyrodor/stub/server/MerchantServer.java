@@ -40,6 +40,7 @@ public final class MerchantServer {
             new AccountArea(),
             new HomeArea(),
             new LoginArea(),
+            new SettleArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
