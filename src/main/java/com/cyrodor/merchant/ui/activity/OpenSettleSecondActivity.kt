@@ -129,14 +129,14 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
             if (FastClickUtils.isFastDoubleClick(it.id)) {
                 return@setOnClickListener
             }
-            pickType = "9"
+            pickType = "8"
             mViewModel.settleCopyFile(pickType)
         }
         mDataBinding.tvCopyIdcardBack.setOnClickListener {
             if (FastClickUtils.isFastDoubleClick(it.id)) {
                 return@setOnClickListener
             }
-            pickType = "8"
+            pickType = "9"
             mViewModel.settleCopyFile(pickType)
         }
         mDataBinding.tvSubmit.setOnClickListener {
