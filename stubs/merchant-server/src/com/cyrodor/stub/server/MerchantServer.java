@@ -49,6 +49,7 @@ public final class MerchantServer {
             new MarketingArea(),
             new OrderArea(),
             new ReportArea(),
+            new SettleArea(),
             new SignGoodsArea(),
             new UploadArea(),
     };
