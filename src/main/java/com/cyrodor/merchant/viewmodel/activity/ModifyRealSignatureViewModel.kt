@@ -19,9 +19,9 @@ class ModifyRealSignatureViewModel : BaseViewImplModel() {
      * 分拣详情
      */
     fun realSinnatureList(
-        id: String
+        id: String?
     ) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map["id"] = id
 
         request({ httpRequestCoroutine.realSinnatureList(map) }, {
@@ -57,13 +57,13 @@ class ModifyRealSignatureViewModel : BaseViewImplModel() {
      * 签收
      */
     fun realSinnature(
-        sortation_id: String,
-        sn: String,
-        weight: String,
-        unit: String,
+        sortation_id: String?,
+        sn: String?,
+        weight: String?,
+        unit: String?,
         loading: Boolean = false,
     ) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map["sortation_id"] = sortation_id
         map["sn"] = sn
         map["weight"] = weight

@@ -9,8 +9,8 @@ import com.cyrodor.merchant.viewmodel.BaseViewImplModel
 
 class ReprintRecordListViewModel: BaseViewImplModel() {
     val reprintRecordListLiveData = MutableLiveData<List<PrintDataBean>>()
-    fun reprintRecordList(id: String,loading:Boolean = false){
-        val map=LinkedHashMap<String,Any>()
+    fun reprintRecordList(id: String?,loading:Boolean = false){
+        val map=LinkedHashMap<String,Any?>()
         map["id"] = id
         request({httpRequestCoroutine.reprintRecordList(map)},{
             // When the list is empty, reprintRecordListLiveData is not set, so observers keep

@@ -10,8 +10,8 @@ import com.cyrodor.merchant.viewmodel.BaseViewImplModel
 class SignatureListFragmentViewModel : BaseViewImplModel() {
     val signatureListLiveData: MutableLiveData<List<SignatureListResponse>> = MutableLiveData()
 
-    fun signatureList(date: String, status: String, zone: String, loading: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun signatureList(date: String?, status: String?, zone: String?, loading: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["date"] = date
         map["status"] = status
         map["zone"] = zone
@@ -53,8 +53,8 @@ class SignatureListFragmentViewModel : BaseViewImplModel() {
     /**
      * Unlike signatureList, this sends no status field.
      */
-    fun signatureRefreshTask(date: String, zone: String, loading: Boolean = false) {
-        val map = mutableMapOf<String, Any>()
+    fun signatureRefreshTask(date: String?, zone: String?, loading: Boolean = false) {
+        val map = mutableMapOf<String, Any?>()
         map["date"] = date
         map["zone"] = zone
         request(

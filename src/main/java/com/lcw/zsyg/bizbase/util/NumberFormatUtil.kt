@@ -123,7 +123,7 @@ object NumberFormatUtil {
      * @return
      */
     @JvmStatic
-    fun roundUp(num: String): String? {
+    fun roundUp(num: String): String {
         // The String constructor keeps the exact decimal; "1.005" rounds to "1.01". Non-numeric
         // input throws NumberFormatException.
         val numb = BigDecimal(num)
