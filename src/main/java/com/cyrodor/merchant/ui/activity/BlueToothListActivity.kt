@@ -48,7 +48,7 @@ class BlueToothListActivity :
 
     override fun layoutId(): Int = R.layout.activity_bluetooth_list
 
-    override fun createViewModel(): BaseViewImplModel? = BaseViewImplModel()
+    override fun createViewModel(): BaseViewImplModel = BaseViewImplModel()
 
     override fun initVariableId(): Int = 5
 

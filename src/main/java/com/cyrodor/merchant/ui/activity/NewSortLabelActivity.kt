@@ -180,9 +180,9 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
             shopDataAdapter?.data?.forEach {
                 // All flags are cleared first, so exactly one station shows as selected after the
                 // click.
-                it?.isSelect = false
+                it?.select = false
             }
-            shopDataAdapter?.data?.get(position)?.isSelect = true
+            shopDataAdapter?.data?.get(position)?.select = true
             shopDataAdapter?.notifyDataSetChanged()
             shopId = shopDataAdapter?.data?.get(position)?.id
             // The scroll is posted 200 ms later, so it runs after this click handler has returned
@@ -372,42 +372,42 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
             event.list?.forEachIndexed { index, it ->
                 if (this.shopId == it.id) {
                     clickIndex = index
-                    it.isSelect = true
+                    it.select = true
                 } else {
-                    it.isSelect = false
+                    it.select = false
                 }
             }
             val stringBuffer = StringBuffer("")
             // When no entry matches, the first station becomes the selected one. Its id replaces
             // shopId, so later refreshes use it.
             if (clickIndex < 0) {
-                if (!StringUtils.isEmpty(event?.list?.get(0)?.getDriver_name())) {
-                    stringBuffer.append(event?.list?.get(0)?.getDriver_name() + " ")
+                if (!StringUtils.isEmpty(event?.list?.get(0)?.driver_name)) {
+                    stringBuffer.append(event?.list?.get(0)?.driver_name + " ")
                 }
-                if (!StringUtils.isEmpty(event?.list?.get(0)?.getDriver_tel())) {
+                if (!StringUtils.isEmpty(event?.list?.get(0)?.driver_tel)) {
                     // driverTel is only overwritten when the new number is non-empty. Otherwise
                     // the number from an earlier event stays.
-                    stringBuffer.append(event?.list?.get(0)?.getDriver_tel().also {
+                    stringBuffer.append(event?.list?.get(0)?.driver_tel.also {
                         this.driverTel = it
                     } + " ")
                 }
-                if (!StringUtils.isEmpty(event?.list?.get(0)?.getAddress())) {
-                    stringBuffer.append(event?.list?.get(0)?.getAddress())
+                if (!StringUtils.isEmpty(event?.list?.get(0)?.address)) {
+                    stringBuffer.append(event?.list?.get(0)?.address)
                 }
-                event.list?.get(0)?.isSelect=true
+                event.list?.get(0)?.select=true
                 this.shopId = event.list?.get(0)?.id
                 this.shopDataAdapter?.setList(event?.list!!)
             } else {
-                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.getDriver_name())) {
-                    stringBuffer.append(event?.list?.get(clickIndex)?.getDriver_name() + " ")
+                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.driver_name)) {
+                    stringBuffer.append(event?.list?.get(clickIndex)?.driver_name + " ")
                 }
-                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.getDriver_tel())) {
-                    stringBuffer.append(event?.list?.get(clickIndex)?.getDriver_tel().also {
+                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.driver_tel)) {
+                    stringBuffer.append(event?.list?.get(clickIndex)?.driver_tel.also {
                         this.driverTel = it
                     } + " ")
                 }
-                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.getAddress())) {
-                    stringBuffer.append(event?.list?.get(clickIndex)?.getAddress())
+                if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.address)) {
+                    stringBuffer.append(event?.list?.get(clickIndex)?.address)
                 }
                 this.shopDataAdapter?.setList(event?.list!!)
                 centerLayoutManager?.smoothScrollToPosition(mDataBinding.recyclerView, RecyclerView.State(), clickIndex)

@@ -121,10 +121,10 @@ class SignatureListActivity: BaseImpVmDbActivity<SignatureListViewModel, Activit
 
             areaAdapter?.data?.let { it ->
                 for (bean in it) {
-                    bean.isSelect = false
+                    bean.select = false
                 }
             }
-            areaAdapter?.data?.get(position)?.isSelect = true
+            areaAdapter?.data?.get(position)?.select = true
             // The selected area's id becomes the zone filter for every later load.
             zone = areaAdapter?.data?.get(position)?.id
             areaAdapter?.notifyDataSetChanged()

@@ -61,7 +61,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
                 selectAll = !selectAll
                 for (i in 0 until size) {
                     val bean = cancelLabelAdapter?.data!![i]
-                    bean?.setSelect(selectAll)
+                    bean?.select = selectAll
                 }
                 cancelLabelAdapter!!.notifyDataSetChanged()
                 mDataBinding.checkbox.isChecked = selectAll
@@ -78,7 +78,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
                 for (i in 0 until size) {
                     val bean = cancelLabelAdapter?.data!![i]
                     if (bean != null) {
-                        if (bean.getSelect()?:false) list.add(bean)
+                        if (bean.select) list.add(bean)
                     }
                 }
                 // Rows exist but none is selected, so no request is sent.
@@ -190,7 +190,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
                     if ("2" != recallStatus) {
                         val bean = cancelLabelAdapter?.data?.get(position)
                         if (bean != null) {
-                            bean.setSelect(!cancelLabelAdapter?.data?.get(position)?.getSelect()!!)
+                            bean.select = !cancelLabelAdapter?.data?.get(position)?.select!!
                         }
                         // After a row toggles, the header checkbox is re-evaluated so it tracks
                         // the rows.
@@ -234,7 +234,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
         for (i in 0 until size) {
             val bean = cancelLabelAdapter?.data!![i]
             if (bean != null) {
-                if (bean.getSelect()?:false) list.add(bean)
+                if (bean.select) list.add(bean)
             }
         }
         // The size check keeps an empty list from showing as all selected, since 0 selected of 0

@@ -393,7 +393,7 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                           activity!!.runOnUiThread {
                               dismissLoadingDialog()
                           }
-                          activity?.shareFile("$filePath${File.separator}$fileName")
+                          activity?.let { shareFile(it, "$filePath${File.separator}$fileName") }
                       }
 
                       override fun onError(e: Throwable?) {
@@ -533,7 +533,7 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                     this.name = bean.name
                     this.goods_name = bean.goods_name
                     this.sorting_code = bean.sorting_code
-                    this.is_weight = bean.is_weight()
+                    this.is_weight = bean.is_weight
                     this.goods_unit = bean.goods_unit
                     this.print_num = NumberFormatUtil.subZeroAndDot(bean.print_num!!)
                 }
