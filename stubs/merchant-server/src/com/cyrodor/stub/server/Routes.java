@@ -16,6 +16,9 @@ public final class Routes {
         Object handle(Request req);
     }
 
+    /** A handler's reply sent as it is (a file to download) instead of {code, msg, data}. */
+    public record FileReply(String contentType, byte[] bytes) {}
+
     /** One area of the app's jobs (login, home, orders, ...): registers its paths. */
     public interface Area {
         void register(Routes routes);
