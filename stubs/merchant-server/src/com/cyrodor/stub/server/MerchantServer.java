@@ -40,6 +40,8 @@ public final class MerchantServer {
             new AccountArea(),
             new HomeArea(),
             new LoginArea(),
+            new PickLabelArea(),
+            new SignLabelArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -125,6 +127,7 @@ public final class MerchantServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
         JsonObject reply;
+        Object data = null;
         try {
             Request req = new Request(ex, path, store, baseUrl);
             synchronized (store) {
@@ -136,7 +139,8 @@ public final class MerchantServer {
                 } else if (route.needsLogin && req.session() == null) {
                     reply = reply(ApiError.TOKEN_LOST, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 } else {
-                    reply = reply(200, "success", toJson(route.handler.handle(req)));
+                    data = route.handler.handle(req);
+                    reply = data instanceof Routes.FileReply ? null : reply(200, "success", toJson(data));
                 }
             }
         } catch (ApiError e) {
@@ -145,8 +149,9 @@ public final class MerchantServer {
             e.printStackTrace();
             reply = reply(500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        Routes.FileReply file = reply == null ? (Routes.FileReply) data : null;
+        byte[] bytes = file != null ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
