@@ -139,7 +139,6 @@ public final class MerchantServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
         JsonObject reply;
-        Object data = null;
         try {
             Request req = new Request(ex, path, store, baseUrl);
             synchronized (store) {
@@ -156,17 +155,12 @@ public final class MerchantServer {
                 } else if (route.needsLogin && req.session() == null) {
                     reply = reply(ApiError.TOKEN_LOST, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 } else {
-<<<<<<< HEAD
                     Object data = route.handler.handle(req);
                     if (data instanceof Routes.FileReply file) {
                         send(ex, 200, file.contentType(), file.bytes());
                         return;
                     }
                     reply = reply(200, "success", toJson(data));
-=======
-                    data = route.handler.handle(req);
-                    reply = data instanceof Routes.FileReply ? null : reply(200, "success", toJson(data));
->>>>>>> labels
                 }
             }
         } catch (ApiError e) {
@@ -175,17 +169,11 @@ public final class MerchantServer {
             e.printStackTrace();
             reply = reply(500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-<<<<<<< HEAD
         send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
-=======
-        Routes.FileReply file = reply == null ? (Routes.FileReply) data : null;
-        byte[] bytes = file != null ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
->>>>>>> labels
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
