@@ -138,7 +138,7 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
 
                         }
 
-                    }).asCustom(MoreSitePop(activity, shopDataAdapter?.data, clickIndex, listener = { v ->
+                    }).asCustom(MoreSitePop(activity, shopDataAdapter?.data, clickIndex, onClick = { v ->
                         clickIndex = v?.tag as Int
                         shopId = shopDataAdapter?.data?.get(clickIndex)?.id
                         shopDataAdapter?.notifyDataSetChanged()
