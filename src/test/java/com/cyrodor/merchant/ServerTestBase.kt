@@ -1,6 +1,5 @@
 package com.cyrodor.merchant
 
-import android.app.Application
 import android.os.Looper
 import com.cyrodor.stub.server.MerchantServer
 import com.tencent.mmkv.MMKV
@@ -9,15 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Base of the tests that run against the stand-in server: one server per JVM, the app's base URL
  * (system property merchant.server) pointed at it, and seed data and MMKV fresh for every test.
  */
 @RunWith(RobolectricTestRunner::class)
-// a plain Application until app/MyApplication (the manifest's) is in the build
-@Config(application = Application::class)
 abstract class ServerTestBase {
 
     protected val server: MerchantServer = MerchantServer.shared()

@@ -21,7 +21,7 @@ import java.util.zip.InflaterInputStream;
  * fields there and moves step on; apply_edit with step 4 submits a draft or rejected application
  * (user_status and apply_state become 0).
  * <p>
- * Uploads (upload_cert, upload_card, upload_logo, upload_foods, upload_product) keep the file's
+ * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's
  * name and size in "admission_uploads" and answer its address. Recognition reads the text the
  * document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
  * by the field name of the reply (e.g. "cert_no", "name", "valid_period"); a field it finds no text
@@ -43,7 +43,6 @@ final class AdmissionArea implements Routes.Area {
         routes.path("supplier/V1/upload_card", this::uploadCard);
         routes.path("supplier/sms_reg_apply", this::smsRegApply);
         routes.path("supplier/V1/upload_card_save", this::uploadCardSave);
-        routes.path("supplier/V1/upload_logo", this::uploadLogo);
         routes.path("supplier/V1/apply_edit", this::applyEdit);
         routes.path("supplier/address_area", this::addressArea);
         routes.path("supplier/choose_cat", req -> req.store().list("admission_categories"));
@@ -179,13 +178,6 @@ final class AdmissionArea implements Routes.Area {
     }
 
     // ---- steps 3 and 4: shop, business capacity ----
-
-    /** ApiResponse<UploadLogoResponse> */
-    private Object uploadLogo(Request req) {
-        JsonObject out = new JsonObject();
-        out.addProperty("logo", upload(req, "logo", new LinkedHashMap<>()));
-        return out;
-    }
 
     /** ApiResponse<ApplyEditResponse>: step 3 stores the shop, step 4 the capacity and submits. */
     private Object applyEdit(Request req) {

@@ -45,7 +45,6 @@ final class GoodsArea implements Routes.Area {
         routes.path("supplier/V1/posts/posts_choose_unit", req -> req.store().list("goods_units"));
         routes.path("supplier/V1/goods/goods_choose", this::choose);
         routes.path("supplier/V1/goods/goods_area", this::area);
-        routes.path("supplier/V1/upload_img", req -> upload(req, "img"));
         routes.path("supplier/V1/upload_video", req -> upload(req, "video"));
         routes.publicPath("supplier/public/site", this::sites);
     }

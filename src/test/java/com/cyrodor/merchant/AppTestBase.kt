@@ -1,0 +1,157 @@
+package com.cyrodor.merchant
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.merchant.network.apiService
+import com.cyrodor.merchant.ui.activity.LoginActivity
+import com.cyrodor.merchant.ui.activity.MainActivity
+import com.cyrodor.merchant.ui.activity.SplashActivity
+import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
+import com.lcw.zsyg.bizbase.util.mmkvHelper
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/**
+ * Base of the UI tests: the app runs from its launcher against the stand-in server, the way a user
+ * goes (see ServerTestBase for the server and MMKV set-up).
+ */
+abstract class AppTestBase : ServerTestBase() {
+
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeActivities() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Starts [cls] as the system would (created, started, resumed, visible) and lets it settle. */
+    protected fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        settle()
+        return controller.get()
+    }
+
+    /** Opens the next activity the app started, which must be a [cls]. */
+    protected fun <T : Activity> next(cls: Class<T>): T {
+        val intent = checkNotNull(shadowOf(app).nextStartedActivity) { "no activity was started" }
+        check(intent.component?.className == cls.name) {
+            "started ${intent.component?.className}, expected ${cls.name}"
+        }
+        return start(cls, intent)
+    }
+
+    /** Forgets the activities started so far and not yet opened. */
+    protected fun clearStarted() {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /**
+     * Runs the main looper until no request of the app is in flight and nothing is left to run;
+     * tasks posted with a delay of up to a second run when their time comes (the looper's clock
+     * jumps to them).
+     */
+    protected fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        var quiet = 0
+        while (quiet < 3) {
+            check(System.currentTimeMillis() < end) { "the app did not settle within 15 s" }
+            looper.idle()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val delay = next - SystemClock.uptimeMillis()
+            quiet = when {
+                requestsInFlight() > 0 -> 0
+                next > 0 && delay <= 1000 -> {
+                    looper.idleFor(Duration.ofMillis(maxOf(delay, 0)))
+                    0
+                }
+                else -> quiet + 1
+            }
+            Thread.sleep(15)
+        }
+    }
+
+    /** Settles until [condition] holds (e.g. a list shows its rows). */
+    protected fun settleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        settle()
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within 15 s" }
+            settle()
+        }
+    }
+
+    private fun requestsInFlight(): Int {
+        val handler = Proxy.getInvocationHandler(apiService)
+        val field = handler.javaClass.declaredFields.first { it.type == Retrofit::class.java }
+        field.isAccessible = true
+        val dispatcher = ((field.get(handler) as Retrofit).callFactory() as OkHttpClient).dispatcher()
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount()
+    }
+
+    /** First launch with the privacy terms already agreed: SplashActivity leads to MainActivity. */
+    protected fun launchMain(): MainActivity {
+        mmkvHelper.mmkv?.putBoolean("isAgreePrivacy", true)
+        start(SplashActivity::class.java)
+        return next(MainActivity::class.java)
+    }
+
+    /**
+     * Launches the app and logs in by password with the seed account, picking site [site]: the
+     * home screen asks for its data without a token, the stand-in answers 101 and the app opens
+     * the login screen.
+     */
+    protected fun launchLoggedIn(site: Int = 0): MainActivity {
+        val main = launchMain()
+        loginByPassword(next(LoginActivity::class.java), SEED_MOBILE, SEED_PASSWORD, site)
+        clearStarted()
+        settle()
+        return main
+    }
+
+    /** Ticks the agreement, types the account and password, taps login and picks [site]. */
+    protected fun loginByPassword(login: LoginActivity, mobile: String, password: String, site: Int = 0) {
+        login.mDataBinding.llCheckbox.performClick()
+        val page = login.supportFragmentManager.fragments.first { it is LoginPwdFragment } as LoginPwdFragment
+        page.requireView().findViewById<EditText>(R.id.et_account).setText(mobile)
+        page.requireView().findViewById<EditText>(R.id.et_pwd).setText(password)
+        page.requireView().findViewById<View>(R.id.tv_login).performClick()
+        settle()
+        val sites = checkNotNull(findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view }) {
+            "the site picker did not show"
+        } as RecyclerView
+        checkNotNull(sites.findViewHolderForAdapterPosition(site)).itemView.performClick()
+        settle()
+    }
+
+    /** The first view in [activity]'s window (popups included) that matches [predicate]. */
+    protected fun findInWindow(activity: Activity, predicate: (View) -> Boolean): View? =
+        find(activity.window.decorView, predicate)
+
+    private fun find(view: View, predicate: (View) -> Boolean): View? {
+        if (view.isShown && predicate(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), predicate)?.let { return it }
+        return null
+    }
+
+    companion object {
+        const val SEED_MOBILE = "13800000001"
+        const val SEED_PASSWORD = "abc123"
+    }
+}
