@@ -82,6 +82,7 @@ final class GoodsArea implements Routes.Area {
         fill(req, g);
         g.addProperty("post_status", "-1");
         g.addProperty("stock_less", "0");
+        g.addProperty("fixed_amount", "0");
         g.addProperty("open_tiered", "0");
         g.add("tiered_price", new JsonArray());
         g.addProperty("site_name", Store.str(req.site(), "web_site"));
@@ -291,8 +292,9 @@ final class GoodsArea implements Routes.Area {
         JsonObject out = new JsonObject();
         Store.copy(g, out, "id", "post_excerpt", "sale_guige", "sale_unit", "post_status", "sale_price",
                 "stock", "stock_set", "stock_type", "stock_less", "post_volume", "post_weight", "post_length",
-                "post_width", "post_height", "post_keywords", "limit_date", "sale_brand");
+                "post_width", "post_height", "post_keywords", "limit_date", "sale_brand", "fixed_amount");
         out.add("posts_id", g.get("id"));
+        out.add("serial", g.get("id"));
         out.add("post_title", g.get("title"));
         out.addProperty("post_thumb", absolute(req, Store.str(g, "thumb")));
         out.add("post_report", absolute(req, g.getAsJsonArray("post_report")));
@@ -314,6 +316,7 @@ final class GoodsArea implements Routes.Area {
         JsonObject out = g.deepCopy();
         out.remove("tiered_price");
         out.add("post_title", g.get("title"));
+        out.add("serial", g.get("id"));
         for (String k : new String[]{"thumb", "video_url"}) out.addProperty(k, absolute(req, Store.str(g, k)));
         for (String k : new String[]{"imgs", "content", "post_report"}) out.add(k, absolute(req, g.getAsJsonArray(k)));
         out.add("post_thumb", out.get("thumb"));
