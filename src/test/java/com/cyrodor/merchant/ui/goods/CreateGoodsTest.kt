@@ -1,0 +1,215 @@
+package com.cyrodor.merchant.ui.goods
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
+import com.cyrodor.merchant.R
+import com.cyrodor.merchant.bean.response.GoodsAreaResponse
+import com.cyrodor.merchant.bean.response.GoodsCategoryResponse
+import com.cyrodor.merchant.bean.response.GoodsListResponse.GoodsListBean
+import com.cyrodor.merchant.bean.response.ShopDataBean
+import com.cyrodor.merchant.ui.activity.CopyGoodsListActivity
+import com.cyrodor.merchant.ui.activity.CreateGoodsActivity
+import com.cyrodor.merchant.ui.activity.GoodsDetailActivity
+import com.cyrodor.merchant.ui.activity.GoodsManageActivity
+import com.cyrodor.merchant.ui.activity.SelectBrandListActivity
+import com.cyrodor.merchant.ui.activity.SelectNationActivity
+import com.cyrodor.merchant.ui.activity.SelectUnitActivity
+import com.cyrodor.merchant.ui.activity.SiteListActivity
+import com.cyrodor.merchant.widget.CategoryPop
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 31, 32 and 34: create a goods item through its pickers, or from a copy of another. */
+class CreateGoodsTest : GoodsTestBase() {
+
+    private fun openCreate(): Pair<GoodsManageActivity, CreateGoodsActivity> {
+        val manage = openFromHome("goodsManage", GoodsManageActivity::class.java)
+        tap(manage.mDataBinding.titleBar.findViewById(R.id.tv_right))
+        return manage to next(CreateGoodsActivity::class.java)
+    }
+
+    /** CategoryPop: taps [one]/[two]/[three] (row positions) and confirms. */
+    private fun pickCategory(create: CreateGoodsActivity, one: Int, two: Int, three: Int) {
+        tap(create.mDataBinding.llCategory)
+        val pop = findInWindow(create) { it is CategoryPop }!!
+        tapInRow(pop.findViewById(R.id.one_recycler_view), one)
+        tapInRow(pop.findViewById(R.id.two_recycler_view), two)
+        tapInRow(pop.findViewById(R.id.three_recycler_view), three)
+        tap(pop.findViewById(R.id.tv_submit))
+    }
+
+    /** Opens a picker screen from [entry], taps the row whose item matches and confirms. */
+    private fun <T : Activity, I> pick(entry: View, cls: Class<T>, list: (T) -> RecyclerView, submit: (T) -> View, match: (I) -> Boolean) {
+        tap(entry)
+        val picker = next(cls)
+        settleUntil { items<I>(list(picker)).isNotEmpty() }
+        tapInRow(list(picker), items<I>(list(picker)).indexOfFirst(match))
+        tap(submit(picker))
+    }
+
+    private fun pickUnit(create: CreateGoodsActivity, entry: View, unit: String) =
+        pick<SelectUnitActivity, String>(entry, SelectUnitActivity::class.java, { it.mDataBinding.recyclerView },
+            { it.mDataBinding.tvSubmit }) { it == unit }
+
+    /** A bottom wheel (Android-PickerView): turns it to [text] and confirms. */
+    private fun pickOption(activity: Activity, entry: View, text: String) {
+        tap(entry)
+        val wheel = findInWindow(activity) { it.id == com.bigkoo.pickerview.R.id.options1 } as WheelView
+        val options = wheel.adapter!!
+        wheel.currentItem = (0 until options.itemsCount).first { options.getItem(it).toString() == text }
+        tap(shown(activity, com.bigkoo.pickerview.R.id.btnSubmit))
+    }
+
+    /** Taps the add slot of an image grid and answers the picker with [files]. */
+    private fun pickImages(create: CreateGoodsActivity, grid: RecyclerView, vararg files: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image))
+        val request = checkNotNull(shadowOf(create).nextStartedActivityForResult) { "the picker did not open" }
+        val picked = ArrayList(files.map { name ->
+            val file = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
+            LocalMedia().apply {
+                path = file.absolutePath
+                realPath = file.absolutePath
+                mimeType = "image/png"
+                fileName = name
+            }
+        })
+        shadowOf(create).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        settle()
+    }
+
+    @Test
+    fun createsAnItemThroughItsPickers() {
+        val (manage, create) = openCreate()
+        val form = create.mDataBinding
+        settle()
+        pickCategory(create, 1, 0, 1)
+        assertEquals("水果/柑橘类/柚子", text(form.tvCategory))
+        type(form.etGoodsName, "沙田柚")
+        pickUnit(create, form.rlBasicUnit1, "斤")
+        type(form.etNum1, "3")
+        pickUnit(create, form.rlBasicUnit3, "个")
+        assertEquals("3斤/个", text(form.etGuige))
+        type(form.etPrice, "12.5")
+        pick<SelectBrandListActivity, GoodsCategoryResponse.BrandBean>(form.llBrand, SelectBrandListActivity::class.java,
+            { it.mDataBinding.recyclerView }, { it.mDataBinding.tvSubmit }) { it.brand_name == "绿源" }
+        assertEquals("绿源", text(form.tvBrand))
+        pick<SelectNationActivity, GoodsAreaResponse.AreaBean>(form.llNation, SelectNationActivity::class.java,
+            { it.mDataBinding.recyclerView }, { it.mDataBinding.tvSubmit }) { it.name == "中国" }
+        assertEquals("中国", text(form.tvNation))
+        pickOption(create, form.rlProvince, "湖南省")
+        pickOption(create, form.rlCity, "长沙市")
+        pickOption(create, form.rlCountry, "开福区")
+        type(form.etLimitDate, "20")
+        pickOption(create, form.rlStore, "常温")
+        type(form.etVolumeLength, "50")
+        type(form.etVolumeWidth, "40")
+        type(form.etVolumeHeight, "30")
+        assertEquals("0.06", text(form.tvVolumeResult))
+        type(form.etTotalWeight, "9")
+        tap(form.rlPackageMode1)
+        tap(form.rlStoreMode2)
+        type(form.etStock, "100")
+        pick<SiteListActivity, ShopDataBean>(form.llSite, SiteListActivity::class.java,
+            { it.mDataBinding.recyclerView }, { it.mDataBinding.tvSubmit }) { it.name == "汉口站" }
+        assertEquals("汉口站", text(form.tvSite))
+        pickImages(create, form.mainRecyclerView, "pomelo.png")
+        pickImages(create, form.bannerRecyclerView, "pomelo-1.png", "pomelo-2.png")
+        tap(form.tvSubmit)
+
+        assertEquals("新建成功", lastToast())
+        assertTrue(create.isFinishing)
+        val saved = stored("7")
+        assertEquals("沙田柚", saved.get("title").asString)
+        assertEquals("-1", saved.get("post_status").asString)
+        assertEquals("212", saved.get("term_id").asString)
+        assertEquals("3斤/个", saved.get("sale_guige").asString)
+        assertEquals("个", saved.get("sale_unit").asString)
+        assertEquals("12.5", saved.get("sale_price").asString)
+        assertEquals("1", saved.get("sale_brand").asString)
+        assertEquals(listOf("100000", "430000", "430100", "430105"),
+            listOf("nation_id", "province_id", "city_id", "district_id").map { saved.get(it).asString })
+        assertEquals("常温", saved.get("sale_store").asString)
+        assertEquals("0.06", saved.get("post_volume").asString)
+        assertEquals("1", saved.get("stock_type").asString)
+        assertEquals("100", saved.get("stock_set").asString)
+        assertEquals("[\"2\"]", saved.get("disable_site_ids").toString())
+        val main = saved.get("thumb").asString
+        assertTrue(main, main.startsWith(server.baseUrl()) && main.endsWith("pomelo.png"))
+        assertEquals(2, saved.getAsJsonArray("imgs").size())
+
+        manage.mDataBinding.viewPager.currentItem = 2
+        settleUntil { pendingTitles(manage).contains("沙田柚") }
+    }
+
+    private fun pendingTitles(manage: GoodsManageActivity): List<String?> {
+        val page = manage.supportFragmentManager.fragments.first { it.arguments?.getString("status") == "-1" }
+        return items<GoodsListBean>(page.requireView().findViewById(R.id.recyclerView)).map { it.post_title }
+    }
+
+    @Test
+    fun refusesAFormWithoutNameOrPrice() {
+        val (_, create) = openCreate()
+        val form = create.mDataBinding
+        settle()
+        pickCategory(create, 0, 0, 0)
+        tap(form.tvSubmit)
+        assertEquals("请输入售卖名称", lastToast())
+        type(form.etGoodsName, "菠菜")
+        pickUnit(create, form.rlBasicUnit1, "斤")
+        type(form.etNum1, "1")
+        pickUnit(create, form.rlBasicUnit3, "袋")
+        tap(form.tvSubmit)
+        assertEquals("请输入售卖单价", lastToast())
+        assertEquals(6, server.state().getAsJsonArray("goods").size())
+    }
+
+    @Test
+    fun copiesAnItemIntoTheFormAndCreatesIt() {
+        val (_, create) = openCreate()
+        val form = create.mDataBinding
+        settle()
+        tap(form.titleBar.findViewById(R.id.tv_right))
+        val copies = next(CopyGoodsListActivity::class.java)
+        val list = copies.mDataBinding.recyclerView
+        settleUntil { items<GoodsListBean>(list).isNotEmpty() }
+        // every status is offered, newest first
+        assertEquals(listOf("精品五花肉", "奶油草莓", "水果胡萝卜", "黄心土豆", "云南生菜", "赣南脐橙"),
+            items<GoodsListBean>(list).map { it.post_title })
+        tapInRow(list, 5, R.id.tv_preview)
+        val detail = next(GoodsDetailActivity::class.java)
+        settleUntil { text(detail.mDataBinding.etGoodsName) == "赣南脐橙" }
+        tap(detail.mDataBinding.tvSubmit)
+        assertTrue(detail.isFinishing)
+        assertTrue(copies.isFinishing)
+
+        assertEquals("水果/柑橘类/橙子", text(form.tvCategory))
+        assertEquals("赣南脐橙", text(form.etGoodsName))
+        assertEquals("5斤/箱", text(form.etGuige))
+        assertEquals("35", text(form.etPrice))
+        assertEquals("农夫优选", text(form.tvBrand))
+        assertEquals(listOf("中国", "江西省", "赣州市", "于都县"),
+            listOf(form.tvNation, form.tvProvince, form.tvCity, form.tvCountry).map { text(it) })
+        assertEquals("岳麓站", text(form.tvSite))
+        assertEquals("200", text(form.etStock))
+
+        type(form.etGoodsName, "赣南脐橙（精品）")
+        tap(form.tvSubmit)
+        assertEquals("新建成功", lastToast())
+        val saved = stored("7")
+        assertEquals("赣南脐橙（精品）", saved.get("title").asString)
+        assertEquals("211", saved.get("term_id").asString)
+        assertEquals("2", saved.get("sale_brand").asString)
+        assertEquals("360731", saved.get("district_id").asString)
+        assertEquals("[\"4\"]", saved.get("disable_site_ids").toString())
+        assertEquals(server.baseUrl() + "upload/img/goods_1.png", saved.get("thumb").asString)
+    }
+}
