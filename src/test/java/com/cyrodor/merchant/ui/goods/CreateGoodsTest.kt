@@ -16,7 +16,6 @@ import com.cyrodor.merchant.ui.activity.GoodsDetailActivity
 import com.cyrodor.merchant.ui.activity.GoodsManageActivity
 import com.cyrodor.merchant.ui.activity.SelectBrandListActivity
 import com.cyrodor.merchant.ui.activity.SelectNationActivity
-import com.cyrodor.merchant.ui.activity.SelectUnitActivity
 import com.cyrodor.merchant.ui.activity.SiteListActivity
 import com.cyrodor.merchant.widget.CategoryPop
 import com.luck.picture.lib.basic.PictureSelector
@@ -45,19 +44,6 @@ class CreateGoodsTest : GoodsTestBase() {
         tapInRow(pop.findViewById(R.id.three_recycler_view), three)
         tap(pop.findViewById(R.id.tv_submit))
     }
-
-    /** Opens a picker screen from [entry], taps the row whose item matches and confirms. */
-    private fun <T : Activity, I> pick(entry: View, cls: Class<T>, list: (T) -> RecyclerView, submit: (T) -> View, match: (I) -> Boolean) {
-        tap(entry)
-        val picker = next(cls)
-        settleUntil { items<I>(list(picker)).isNotEmpty() }
-        tapInRow(list(picker), items<I>(list(picker)).indexOfFirst(match))
-        tap(submit(picker))
-    }
-
-    private fun pickUnit(create: CreateGoodsActivity, entry: View, unit: String) =
-        pick<SelectUnitActivity, String>(entry, SelectUnitActivity::class.java, { it.mDataBinding.recyclerView },
-            { it.mDataBinding.tvSubmit }) { it == unit }
 
     /** A bottom wheel (Android-PickerView): turns it to [text] and confirms. */
     private fun pickOption(activity: Activity, entry: View, text: String) {
@@ -94,9 +80,9 @@ class CreateGoodsTest : GoodsTestBase() {
         pickCategory(create, 1, 0, 1)
         assertEquals("水果/柑橘类/柚子", text(form.tvCategory))
         type(form.etGoodsName, "沙田柚")
-        pickUnit(create, form.rlBasicUnit1, "斤")
+        pickUnit(form.rlBasicUnit1, "斤")
         type(form.etNum1, "3")
-        pickUnit(create, form.rlBasicUnit3, "个")
+        pickUnit(form.rlBasicUnit3, "个")
         assertEquals("3斤/个", text(form.etGuige))
         type(form.etPrice, "12.5")
         pick<SelectBrandListActivity, GoodsCategoryResponse.BrandBean>(form.llBrand, SelectBrandListActivity::class.java,
@@ -164,9 +150,9 @@ class CreateGoodsTest : GoodsTestBase() {
         tap(form.tvSubmit)
         assertEquals("请输入售卖名称", lastToast())
         type(form.etGoodsName, "菠菜")
-        pickUnit(create, form.rlBasicUnit1, "斤")
+        pickUnit(form.rlBasicUnit1, "斤")
         type(form.etNum1, "1")
-        pickUnit(create, form.rlBasicUnit3, "袋")
+        pickUnit(form.rlBasicUnit3, "袋")
         tap(form.tvSubmit)
         assertEquals("请输入售卖单价", lastToast())
         assertEquals(6, server.state().getAsJsonArray("goods").size())

@@ -13,6 +13,7 @@ import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.HomeMenuBean
 import com.cyrodor.merchant.databinding.FragmentHomeBinding
+import com.cyrodor.merchant.ui.activity.SelectUnitActivity
 import com.cyrodor.merchant.ui.fragment.HomeFragment
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
@@ -88,6 +89,19 @@ abstract class GoodsTestBase : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         settle()
     }
+
+    /** Opens a picker screen from [entry], taps the row whose item matches and confirms. */
+    protected fun <T : Activity, I> pick(entry: View, cls: Class<T>, list: (T) -> RecyclerView, submit: (T) -> View, match: (I) -> Boolean) {
+        tap(entry)
+        val picker = next(cls)
+        settleUntil { items<I>(list(picker)).isNotEmpty() }
+        tapInRow(list(picker), items<I>(list(picker)).indexOfFirst(match))
+        tap(submit(picker))
+    }
+
+    protected fun pickUnit(entry: View, unit: String) =
+        pick<SelectUnitActivity, String>(entry, SelectUnitActivity::class.java, { it.mDataBinding.recyclerView },
+            { it.mDataBinding.tvSubmit }) { it == unit }
 
     /** The stand-in server's goods item with this id. */
     protected fun stored(id: String): JsonObject =
