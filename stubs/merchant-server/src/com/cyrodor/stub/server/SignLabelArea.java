@@ -17,8 +17,8 @@ import java.util.Map;
  * Seed "sign_label_goods": the goods signed for (posts_id, title, spec, unit, is_weight). "sign_lines":
  * one order line each, {id, posts_id, day (days from today), zone ("1" north, "2" south),
  * order_code (the stall), order_num, apply_num (labels issued), remain_num, posts_remark, log (the
- * labels printed, newest last), reals (weighed goods: one {sn, weight, type "0"/"1" printed,
- * input_weight} per unit)}. create_sign_list opens a date's list ("sign_created"); lists and
+ * labels printed, newest last), reals (weighed goods: one {sn, weight, type ("2" to print, "1"
+ * printed), input_weight} per unit)}. create_sign_list opens a date's list ("sign_created"); lists and
  * detail show only opened dates. batch_sign issues "number" labels of a line (at most what
  * remains), real prints one weighed unit with its real quantity (at most the ordered one); both
  * lower remain_num, raise apply_num and log the labels, which sign_log returns.

@@ -1,0 +1,51 @@
+package com.cyrodor.merchant.ui.labels
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.view.View
+import com.cyrodor.merchant.R
+import com.cyrodor.merchant.ui.activity.BlueToothListActivity
+import com.lcw.zsyg.bizbase.printer.PrinterConstant
+import com.lcw.zsyg.bizbase.util.mmkvHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class PrinterTest : LabelTestBase() {
+
+    /** Job 56: home "测试打印" with no printer → pairing screen; search, connect, then the test label prints. */
+    @Test
+    fun pairPrinterAndTestPrint() {
+        val main = home()
+        menu(main, "测试打印")
+        val pairing = next(BlueToothListActivity::class.java)
+
+        pairing.mDataBinding.llSearch.performClick()
+        assertEquals("搜索中...", pairing.mDataBinding.tvSearch.text.toString())
+        val printer = printerInReach()
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        settle()
+        assertEquals("搜索", pairing.mDataBinding.tvSearch.text.toString())
+        assertEquals(View.VISIBLE, pairing.mDataBinding.llNew.visibility)
+
+        // the system pairs the printer as the app connects to it
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        tapInRow(pairing.mDataBinding.recyclerView2, 0, R.id.btn_connect)
+        assertEquals("连接成功", toast())
+        assertEquals(PRINTER_MAC, mmkvHelper.mmkv?.decodeString(PrinterConstant.ALREADY_CONNECT_BLUE_TOOTH_MAC))
+        // connected, it now stands among the paired printers
+        assertEquals(0, pairing.mDataBinding.recyclerView2.adapter!!.itemCount)
+        assertEquals(1, pairing.mDataBinding.recyclerView1.adapter!!.itemCount)
+
+        pairing.finish()
+        Thread.sleep(510) // the menu ignores a second tap within half a second
+        menu(main, "测试打印")
+        assertTrue(printed().toString(), printed().contains("TEXT 5,70,\"TSS24.BF2\",0,1,1,\"测试打印商品名称\""))
+        assertTrue(printed().contains("QRCODE 320,113,H,5,A,0,\"518518518518\""))
+        assertEquals(1, labelsPrinted())
+    }
+}
