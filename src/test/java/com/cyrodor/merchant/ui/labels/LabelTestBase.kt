@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 abstract class LabelTestBase : AppTestBase() {
 
     protected lateinit var adapter: BluetoothAdapter
+    private var earlierPrinter: Any? = null
 
     @Before
     fun bluetoothOn() {
@@ -35,6 +36,7 @@ abstract class LabelTestBase : AppTestBase() {
         )
         // the printer link and the adapter the app holds outlive a test: start unconnected
         NewPrintUtils.getSingleton().disConnectPrinter()
+        earlierPrinter = POSConnect.getLastDevice()
         BluetoothManagerUtils.getSingleton().init(app)
         adapter = BluetoothManagerUtils.getSingleton().adapter
         shadowOf(adapter).setEnabled(true)
@@ -49,8 +51,9 @@ abstract class LabelTestBase : AppTestBase() {
         check(PrinterConstant.IS_CONNECT)
     }
 
-    /** The TSPL commands the printer received, one a line. */
-    protected fun printed(): List<String> = POSConnect.getLastDevice()?.commands ?: emptyList()
+    /** The TSPL commands the printer connected in this test received, one a line. */
+    protected fun printed(): List<String> =
+        POSConnect.getLastDevice()?.takeIf { it !== earlierPrinter }?.commands ?: emptyList()
 
     protected fun labelsPrinted(): Int = printed().count { it == "PRINT 1" }
 
