@@ -1,0 +1,144 @@
+package com.cyrodor.merchant.ui.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.merchant.AppTestBase
+import com.cyrodor.merchant.R
+import com.cyrodor.merchant.ui.activity.LoginActivity
+import com.cyrodor.merchant.ui.activity.MainActivity
+import com.cyrodor.merchant.ui.activity.SplashActivity
+import com.cyrodor.merchant.ui.adapter.MsgListAdapter
+import com.cyrodor.merchant.ui.fragment.HomeFragment
+import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
+import com.cyrodor.merchant.ui.fragment.LoginVerifyFragment
+import com.cyrodor.merchant.ui.fragment.MsgFragment
+import com.lcw.zsyg.bizbase.util.mmkvHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Issue 4: from the launcher through privacy, login (password or SMS code), home and messages. */
+class StartFlowTest : AppTestBase() {
+
+    @Test
+    fun firstLaunchAsksForPrivacyAgreementThenLaterLaunchesGoStraightOn() {
+        val splash = start(SplashActivity::class.java)
+        val agree = checkNotNull(findInWindow(splash) { it.id == R.id.tv_ui_confirm }) { "no privacy popup" }
+        assertNull(shadowOf(app).nextStartedActivity)
+        agree.performClick()
+        next(MainActivity::class.java)
+        assertTrue(splash.isFinishing)
+        assertEquals(true, mmkvHelper.mmkv?.getBoolean("isAgreePrivacy", false))
+
+        clearStarted()
+        val again = start(SplashActivity::class.java)
+        assertNull(findInWindow(again) { it.id == R.id.tv_ui_confirm })
+        next(MainActivity::class.java)
+    }
+
+    @Test
+    fun passwordLoginWithSitePickFillsTheHomeDashboard() {
+        val main = launchMain()
+        loginByPassword(next(LoginActivity::class.java), SEED_MOBILE, SEED_PASSWORD, site = 1)
+        clearStarted()
+        returnTo(main)
+
+        assertTrue(mmkvHelper.mmkv?.getString("userInfo", "")!!.contains("\"city_id\":\"102\""))
+        val token = mmkvHelper.mmkv?.getString("token", "")!!
+        assertEquals("102", server.state().getAsJsonObject("sessions").getAsJsonObject(token).get("city_id").asString)
+        val home = texts(fragment<HomeFragment>(main).requireView())
+        listOf("绿源蔬果", "3268.50", "36", "12", "实时订单", "结算管理").forEach { assertTrue(it, it in home) }
+
+        // the seven-day tab asks the server again
+        tap(fragment<HomeFragment>(main).requireView().findViewById(R.id.tv_sevenday))
+        assertTrue("21456.80" in texts(fragment<HomeFragment>(main).requireView()))
+    }
+
+    @Test
+    fun smsCodeLoginLogsInAfterTheSitePick() {
+        val main = launchMain()
+        val login = next(LoginActivity::class.java)
+        login.mDataBinding.viewPager.currentItem = 1
+        settle()
+        val page = fragment<LoginVerifyFragment>(login).requireView()
+        login.mDataBinding.llCheckbox.performClick()
+        page.findViewById<EditText>(R.id.et_account).setText(SEED_MOBILE)
+        tap(page.findViewById(R.id.tv_sms_code))
+        assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast())
+        val sent = server.state().getAsJsonObject("sms_sent").get(SEED_MOBILE).asString
+        assertFalse(page.findViewById<TextView>(R.id.tv_sms_code).isEnabled)
+
+        page.findViewById<EditText>(R.id.et_code).setText(sent)
+        tap(page.findViewById(R.id.tv_login))
+        val sites = findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view } as RecyclerView
+        sites.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+
+        assertTrue(login.isFinishing)
+        val token = mmkvHelper.mmkv?.getString("token", "")!!
+        assertEquals("101", server.state().getAsJsonObject("sessions").getAsJsonObject(token).get("city_id").asString)
+        clearStarted()
+        returnTo(main)
+        assertTrue("3268.50" in texts(fragment<HomeFragment>(main).requireView()))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServerMessageAndStaysLoggedOut() {
+        launchMain()
+        val login = next(LoginActivity::class.java)
+        login.mDataBinding.llCheckbox.performClick()
+        val page = fragment<LoginPwdFragment>(login).requireView()
+        page.findViewById<EditText>(R.id.et_account).setText(SEED_MOBILE)
+        page.findViewById<EditText>(R.id.et_pwd).setText("wrong1")
+        tap(page.findViewById(R.id.tv_login))
+
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        assertNull(findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view })
+        assertEquals("", mmkvHelper.mmkv?.getString("token", ""))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun messagesShowTheNewestPageAndPullDownAddsOlderOnes() {
+        val main = launchLoggedIn()
+        main.mDataBinding.viewPager.currentItem = 1
+        settle()
+        val msg = fragment<MsgFragment>(main).requireView()
+        val list = msg.findViewById<RecyclerView>(R.id.recyclerView).adapter as MsgListAdapter
+        settleUntil { list.data.size == 15 }
+        assertEquals("6", list.data.first().id)
+        assertEquals("20", list.data.last().id)
+
+        msg.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+        settleUntil { list.data.size == 20 }
+        assertEquals((1..20).map { it.toString() }, list.data.map { it.id })
+        assertEquals("暂无更多历史消息", ShadowToast.getTextOfLatestToast())
+    }
+
+    private inline fun <reified T> fragment(activity: androidx.fragment.app.FragmentActivity): T =
+        activity.supportFragmentManager.fragments.first { it is T } as T
+
+    /** Taps [view] past FastClickUtils' double-tap window and lets the app settle. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+        settle()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
