@@ -36,7 +36,8 @@ abstract class AppTestBase : ServerTestBase() {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** FastClickUtils keeps the last tap across tests: each test starts with none. */
+    /** FastClickUtils keeps the last tap across tests: each test starts with none (a test calls it again
+     *  to tap as a user does a while after the last tap, since FastClickUtils reads the wall clock). */
     @Before
     fun forgetLastTap() {
         FastClickUtils::class.java.getDeclaredField("lastViewId").apply { isAccessible = true }.set(null, null)

@@ -1,6 +1,5 @@
 package com.cyrodor.merchant.ui.start
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Issue 4: from the launcher through privacy, login (password or SMS code), home and messages. */
 class StartFlowTest : AppTestBase() {
@@ -128,9 +126,9 @@ class StartFlowTest : AppTestBase() {
     private inline fun <reified T> fragment(activity: androidx.fragment.app.FragmentActivity): T =
         activity.supportFragmentManager.fragments.first { it is T } as T
 
-    /** Taps [view] past FastClickUtils' double-tap window and lets the app settle. */
+    /** Taps [view] as a user does a while after the last tap (FastClickUtils reads the wall clock), then settles. */
     private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        forgetLastTap()
         view.performClick()
         settle()
     }
