@@ -9,7 +9,10 @@ import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.LoginActivity
 import com.cyrodor.merchant.ui.activity.MainActivity
+import com.cyrodor.merchant.ui.activity.SettleManageActivity
 import com.cyrodor.merchant.ui.activity.SplashActivity
+import com.cyrodor.merchant.ui.activity.WebViewActivity
+import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
 import com.cyrodor.merchant.ui.adapter.MsgListAdapter
 import com.cyrodor.merchant.ui.fragment.HomeFragment
 import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
@@ -60,6 +63,24 @@ class StartFlowTest : AppTestBase() {
         // the seven-day tab asks the server again
         tap(fragment<HomeFragment>(main).requireView().findViewById(R.id.tv_sevenday))
         assertTrue("21456.80" in texts(fragment<HomeFragment>(main).requireView()))
+
+        // 使用帮助 opens the help page
+        val menu = fragment<HomeFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val help = (menu.adapter as HomeMenuAdapter).data.indexOfFirst { it.action == "help" }
+        tap(menu.findViewHolderForAdapterPosition(help)!!.itemView)
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("使用帮助", page.getStringExtra("title"))
+    }
+
+    @Test
+    fun launchWhileLoggedInShowsTheOnboardingStepsAndOpensTheFirstOpenOne() {
+        launchLoggedIn()
+        val main = start(SplashActivity::class.java).let { next(MainActivity::class.java) }
+        val submit = checkNotNull(findInWindow(main) { it.id == R.id.tv_submit }) { "no onboarding popup" }
+        assertTrue(findInWindow(main) { it is TextView && it.text.toString() == "开通结算账户后即可提现货款" } != null)
+        tap(submit)
+        assertEquals(SettleManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
