@@ -140,7 +140,8 @@ abstract class AppTestBase : ServerTestBase() {
         val main = launchMain()
         loginByPassword(next(LoginActivity::class.java), SEED_MOBILE, SEED_PASSWORD, site)
         clearStarted()
-        settle()
+        // the login screen has closed: Main comes back to the front and the home screen reloads
+        returnTo(main)
         return main
     }
 
