@@ -49,10 +49,14 @@ final class GoodsArea implements Routes.Area {
         routes.publicPath("supplier/public/site", this::sites);
     }
 
-    /** ApiResponse<GoodsListResponse>: post_status ("" all), keyword in the title, newest first, page/limit. */
+    /**
+     * ApiResponse<GoodsListResponse>: post_status ("" all), keyword in the title, parent_id (the
+     * master goods item, sign_goods, an item is sold under; the specs of that item), newest first, page/limit.
+     */
     private Object list(Request req) {
         String status = req.param("post_status", "");
         String keyword = req.param("keyword", "");
+        String parent = req.param("parent_id", "");
         int page = req.intParam("page", 1);
         int limit = req.intParam("limit", 15);
         if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
@@ -62,6 +66,7 @@ final class GoodsArea implements Routes.Area {
             JsonObject g = all.get(i).getAsJsonObject();
             if (!status.isEmpty() && !status.equals(Store.str(g, "post_status"))) continue;
             if (!keyword.isEmpty() && !Store.str(g, "title").contains(keyword)) continue;
+            if (!parent.isEmpty() && !parent.equals(Store.str(g, "parent_id"))) continue;
             matched.add(g);
         }
         JsonArray rows = new JsonArray();
