@@ -15,7 +15,7 @@ import java.util.Date;
 final class ReportArea implements Routes.Area {
     private static final String REPORTS = "inspection_reports";
     /** The merchant's goods (posts_list), as the goods area keeps them. */
-    static final String GOODS = "posts";
+    static final String GOODS = "goods";
 
     @Override
     public void register(Routes routes) {
@@ -92,8 +92,8 @@ final class ReportArea implements Routes.Area {
         for (var img : report.getAsJsonArray("imgs")) imgs.add(absolute(req, img.getAsString()));
         out.add("imgs", imgs);
         out.addProperty("url", absolute(req, Store.str(report, "url")));
-        out.addProperty("title", goods == null ? "" : Store.str(goods, "post_title"));
-        out.addProperty("thumb", goods == null ? "" : Store.str(goods, "post_thumb"));
+        out.addProperty("title", goods == null ? "" : Store.str(goods, "title"));
+        out.addProperty("thumb", goods == null ? "" : absolute(req, Store.str(goods, "thumb")));
         return out;
     }
 
