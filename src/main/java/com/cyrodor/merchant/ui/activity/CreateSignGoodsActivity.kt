@@ -63,6 +63,8 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
     private var countryClick = false//县
     private val countryList = ArrayList<GoodsAreaResponse.AreaBean>()
     private val countryStrList = ArrayList<String>()
+    // 产地只在国内：省份取中国(100000)之下的一级，市、区县依次取其下一级(goods_area level 2/3/4)
+    private val nationCode = "100000"
     private var provinceCode: String? = ""//省code
     private var cityCode: String? = ""//城市code
     private var countryCode: String? = ""//区县code
@@ -133,7 +135,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                 // The first tap only fetches. The flag makes the province observer open the picker
                 // once the list arrives, and the observer resets it so later refreshes do not
                 // reopen it.
-                mViewModel.createSignGoodsArea("", "1", loading = true, showToast = true)
+                mViewModel.createSignGoodsArea(nationCode, "2", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(0)
             }
@@ -149,7 +151,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
             }
             if (cityList.isEmpty()) {
                 cityClick = true
-                mViewModel.createSignGoodsArea(provinceCode, "2", loading = true, showToast = true)
+                mViewModel.createSignGoodsArea(provinceCode, "3", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(1)
             }
@@ -164,7 +166,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
             }
             if (countryList.isEmpty()) {
                 countryClick = true
-                mViewModel.createSignGoodsArea(cityCode, "3", loading = true, showToast = true)
+                mViewModel.createSignGoodsArea(cityCode, "4", loading = true, showToast = true)
             } else {
                 showAreaBottomDialog(2)
             }
@@ -260,7 +262,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
         }
         // Silent prefetch with no loading or toast, so the first province tap can open at once. If
         // it fails, provinceList stays empty and a tap fetches again with feedback.
-        mViewModel.createSignGoodsArea("", "1")
+        mViewModel.createSignGoodsArea(nationCode, "2")
         //获取报备商品分类
         mViewModel.goodsCategory()
     }
@@ -443,7 +445,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                     // Choosing a province clears city and county, then fetches that province's
                     // cities. cityClick stays false, so the picker does not open when they arrive.
                     // The next city tap finds cityList filled and opens the dialog directly.
-                    mViewModel.createSignGoodsArea(provinceCode, "2", loading = true, showToast = true)
+                    mViewModel.createSignGoodsArea(provinceCode, "3", loading = true, showToast = true)
                 }
 
                 1 -> {
@@ -460,7 +462,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                     countryCode = ""
                     // Same pattern one level down: county is cleared and that city's counties are
                     // prefetched without opening the picker.
-                    mViewModel.createSignGoodsArea(cityCode, "3", loading = true, showToast = true)
+                    mViewModel.createSignGoodsArea(cityCode, "4", loading = true, showToast = true)
                 }
 
                 2 -> {
