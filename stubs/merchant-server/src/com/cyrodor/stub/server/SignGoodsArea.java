@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -15,8 +16,8 @@ import java.util.List;
  * master goods item awaiting review ("applied": true); goods_list lists all master goods, goods_log
  * (application records) and goods_pick (applications to reuse) the applications, newest first.
  * spec_num counts the merchant's goods (seed list {@link ReportArea#GOODS}) whose parent_id is the
- * item. Names of the category, brand and place of origin come from the goods options the goods
- * screens pick from (goods_choose, goods_area).
+ * item; posts_change_price sets one such goods item's sale price. Names of the category, brand and
+ * place of origin come from the goods options the goods screens pick from (goods_choose, goods_area).
  */
 final class SignGoodsArea implements Routes.Area {
     private static final String SIGN_GOODS = "sign_goods";
@@ -37,6 +38,20 @@ final class SignGoodsArea implements Routes.Area {
         routes.path("supplier/V1/goods/goods_log", req -> page(req, true));
         routes.path("supplier/V1/goods/goods_pick", req -> page(req, true));
         routes.path("supplier/V1/goods/goods_create", this::create);
+        routes.path("supplier/V1/posts/posts_change_price", this::changePrice);
+    }
+
+    /** ApiResponse<MutableList<Any>>: the sale price of one of the merchant's goods (a spec of a master item). */
+    private Object changePrice(Request req) {
+        JsonObject g = req.store().require(ReportArea.GOODS, req.require("id"), "商品");
+        String price = req.require("sale_price").trim();
+        try {
+            if (new BigDecimal(price).signum() <= 0) throw ApiError.bad("请输入正确的售卖价格");
+        } catch (NumberFormatException e) {
+            throw ApiError.bad("请输入正确的售卖价格");
+        }
+        g.addProperty("sale_price", price);
+        return null;
     }
 
     /**

@@ -191,9 +191,9 @@ class SignContractGoodsListActivity : BaseImpVmDbActivity<SignContractGoodsListV
                                 ChangeGoodsPricePop(activity, adapter.data[position] as GoodsListResponse.GoodsListBean, {
                                     val bean = it.tag as GoodsListResponse.GoodsListBean
                                     mViewModel.changeGoodsPrice(bean.id,
-                                        if (bean.spec_type == "1") ("${bean.sale_real_price}元/${bean.sale_real_unit}") else ("${bean.sale_price}元/${bean.sale_unit}"),
-                                        bean.sale_price,
-                                        bean.sale_real_price)
+                                        sale_guige = if (bean.spec_type == "1") ("${bean.sale_real_price}元/${bean.sale_real_unit}") else ("${bean.sale_price}元/${bean.sale_unit}"),
+                                        sale_price = bean.sale_price,
+                                        sale_real_price = bean.sale_real_price)
                                 })
                             ).show()
                         }
