@@ -85,8 +85,8 @@ object NumberFormatUtil {
      * @return
      */
     @JvmStatic
-    fun subZeroAndDot(s: String): String {
-        if (StringUtils.isEmpty(s)) return "0"
+    fun subZeroAndDot(s: String?): String {
+        if (s.isNullOrEmpty()) return "0"
         var qs = s
         // Only strips when a dot follows at least one character: "1.500" gives "1.5", "2.00" gives
         // "2", "100" is kept, ".50" is left as is.
