@@ -56,6 +56,12 @@ abstract class AppTestBase : ServerTestBase() {
         return start(cls, intent)
     }
 
+    /** Brings [activity] back to the front (paused, then resumed), as when the screen above it closes. */
+    protected fun backTo(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().resume()
+        settle()
+    }
+
     /** Forgets the activities started so far and not yet opened. */
     protected fun clearStarted() {
         while (shadowOf(app).nextStartedActivity != null) Unit
