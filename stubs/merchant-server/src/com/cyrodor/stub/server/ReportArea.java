@@ -4,7 +4,10 @@ package com.cyrodor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Seed "inspection_reports": reports, each of one goods item (goods_id, an id of the goods list
@@ -59,11 +62,12 @@ final class ReportArea implements Routes.Area {
         int limit = req.intParam("limit", 15);
         if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray all = req.store().list(REPORTS);
-        JsonArray mine = new JsonArray();
+        List<JsonObject> mine = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject r = all.get(i).getAsJsonObject();
             if (Store.str(r, "goods_id").equals(goodsId)) mine.add(withGoods(req, r, goods));
         }
+        mine.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "create_time")).reversed());
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) rows.add(mine.get(i));
         JsonObject out = new JsonObject();
