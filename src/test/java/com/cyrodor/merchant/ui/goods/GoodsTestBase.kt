@@ -25,8 +25,6 @@ abstract class GoodsTestBase : AppTestBase() {
     /** Logs in, taps the home menu entry of [action] and opens the screen it starts. */
     protected fun <T : Activity> openFromHome(action: String, cls: Class<T>): T {
         val main = launchLoggedIn()
-        // the login screen has closed: the home screen is in front again and asks for its data
-        backTo(main)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         val menu = binding<FragmentHomeBinding>(home).recyclerView
         val position = (menu.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HomeMenuBean).action == action }
