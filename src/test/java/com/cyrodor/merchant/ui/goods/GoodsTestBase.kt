@@ -29,9 +29,7 @@ abstract class GoodsTestBase : AppTestBase() {
         val menu = binding<FragmentHomeBinding>(home).recyclerView
         val position = (menu.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HomeMenuBean).action == action }
         check(position >= 0) { "no home menu entry $action" }
-        pauseForTaps()
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
+        tapInRow(menu, position)
         return next(cls)
     }
 
