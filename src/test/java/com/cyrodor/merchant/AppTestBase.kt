@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.merchant.network.apiService
 import com.cyrodor.merchant.ui.activity.LoginActivity
@@ -41,6 +42,12 @@ abstract class AppTestBase : ServerTestBase() {
     @Before
     fun forgetLastTap() {
         FastClickUtils::class.java.getDeclaredField("lastViewId").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** FileProvider keeps the roots it resolved, which lie in the files of an earlier test's app. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -89,7 +96,7 @@ abstract class AppTestBase : ServerTestBase() {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 15_000
         var quiet = 0
-        while (quiet < 3) {
+        while (quiet < 5) {
             check(System.currentTimeMillis() < end) { "the app did not settle within 15 s" }
             looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
@@ -102,7 +109,7 @@ abstract class AppTestBase : ServerTestBase() {
                 }
                 else -> quiet + 1
             }
-            Thread.sleep(15)
+            Thread.sleep(25)
         }
     }
 
@@ -152,10 +159,8 @@ abstract class AppTestBase : ServerTestBase() {
         page.requireView().findViewById<EditText>(R.id.et_account).setText(mobile)
         page.requireView().findViewById<EditText>(R.id.et_pwd).setText(password)
         page.requireView().findViewById<View>(R.id.tv_login).performClick()
-        settle()
-        val sites = checkNotNull(findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view }) {
-            "the site picker did not show"
-        } as RecyclerView
+        settleUntil { findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view } != null }
+        val sites = findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view } as RecyclerView
         checkNotNull(sites.findViewHolderForAdapterPosition(site)).itemView.performClick()
         settle()
     }

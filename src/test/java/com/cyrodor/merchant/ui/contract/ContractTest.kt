@@ -33,7 +33,7 @@ class ContractTest : ReportsTestBase() {
 
     @Test
     fun openTheContractsSwitchStatusOpenOneDownloadItAndSeeItsSummary() {
-        val main = loggedIn()
+        val main = launchLoggedIn()
         val mine = checkNotNull(findInWindow(main) { it is TextView && it.text == "我的" }) { "no 我的 tab" }
         tap(mine.parent as View)
         tap(main.findViewById(R.id.ll_contract))
