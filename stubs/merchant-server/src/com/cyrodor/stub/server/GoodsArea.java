@@ -293,6 +293,8 @@ final class GoodsArea implements Routes.Area {
                 "stock", "stock_set", "stock_type", "stock_less", "post_volume", "post_weight", "post_length",
                 "post_width", "post_height", "post_keywords", "limit_date", "sale_brand");
         out.add("posts_id", g.get("id"));
+        out.add("serial", g.get("id")); // the pickers (coupons, offers) send and match goods by serial
+        out.addProperty("fixed_amount", Store.str(g, "fixed_amount")); // read (not null) by the special-offer editor
         out.add("post_title", g.get("title"));
         out.addProperty("post_thumb", absolute(req, Store.str(g, "thumb")));
         out.add("post_report", absolute(req, g.getAsJsonArray("post_report")));
