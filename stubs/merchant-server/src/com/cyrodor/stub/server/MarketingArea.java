@@ -18,8 +18,8 @@ import java.util.List;
  * States follow today's date: a coupon is 未开始 (0) before its issue start (show_start_time),
  * 已结束 (2) after its use end (end_date), else 进行中 (1); an offer is 未开始 (1), 进行中 (2),
  * 已结束 (3) by its start_at/end_at, or 已作废 (4) once voided. A deleted flash sale leaves the
- * list. Goods picked in the app are looked up in the goods area's seed "goods" (by serial for
- * coupons and offers, by id for flash sales). New and edited items wait for review (status 0).
+ * list. Goods picked in the app are looked up in the goods area's seed "goods" by id (its goods
+ * list answers the id as "serial"). New and edited items wait for review (status 0).
  */
 final class MarketingArea implements Routes.Area {
 
@@ -105,10 +105,10 @@ final class MarketingArea implements Routes.Area {
         JsonArray goods = new JsonArray();
         for (String serial : req.param("goods", "").split(",")) {
             if (serial.isBlank()) continue;
-            JsonObject g = goodsBy(req, "serial", serial);
+            JsonObject g = goods(req, serial);
             JsonObject item = new JsonObject();
             item.addProperty("serial", serial);
-            item.addProperty("post_title", Store.str(g, "post_title"));
+            item.addProperty("post_title", Store.str(g, "title"));
             goods.add(item);
         }
         if (type.equals("3") && goods.isEmpty()) throw ApiError.bad("请选择参与商品");
@@ -205,7 +205,7 @@ final class MarketingArea implements Routes.Area {
         for (int i = 0; req.param("goods[" + i + "][serial]") != null; i++) {
             String p = "goods[" + i + "]";
             String serial = req.require(p + "[serial]");
-            JsonObject known = goodsBy(req, "serial", serial);
+            JsonObject known = goods(req, serial);
             BigDecimal original = positive(req, p + "[original_price]");
             BigDecimal act = positive(req, p + "[act_price]");
             if (act.signum() <= 0) throw ApiError.bad("特价不能为0");
@@ -289,7 +289,7 @@ final class MarketingArea implements Routes.Area {
 
     /** flash/store (old == null) or flash/update. */
     private Object saveFlash(Request req, JsonObject old) {
-        JsonObject goods = goodsBy(req, "id", req.require("goods_id"));
+        JsonObject goods = goods(req, req.require("goods_id"));
         BigDecimal price = positive(req, "price");
         if (price.signum() <= 0) throw ApiError.bad("秒杀价不能为0");
         if (price.compareTo(new BigDecimal(Store.str(goods, "sale_price"))) >= 0) throw ApiError.bad("秒杀价不能大于等于原价");
@@ -303,9 +303,10 @@ final class MarketingArea implements Routes.Area {
         if (times.isEmpty()) throw ApiError.bad("请选择参与时间");
         JsonObject f = old != null ? old : new JsonObject();
         f.addProperty("goods_id", Store.str(goods, "id"));
-        f.addProperty("name", req.param("name", Store.str(goods, "post_title")));
-        f.addProperty("post_title", Store.str(goods, "post_title"));
-        f.addProperty("img", Store.str(goods, "post_thumb"));
+        f.addProperty("name", req.param("name", Store.str(goods, "title")));
+        f.addProperty("post_title", Store.str(goods, "title"));
+        String thumb = Store.str(goods, "thumb");
+        f.addProperty("img", thumb.isEmpty() || thumb.contains("://") ? thumb : req.baseUrl() + thumb);
         for (String k : new String[]{"sale_unit", "sale_real_unit", "sale_price", "sale_real_price", "sale_guige",
                 "spec_type", "joint_rate"}) {
             f.addProperty(k, Store.str(goods, k));
@@ -346,12 +347,11 @@ final class MarketingArea implements Routes.Area {
 
     // ---- shared ----
 
-    /** The goods item (seed "goods" of the goods area) whose key is value; else code 400. */
-    private static JsonObject goodsBy(Request req, String key, String value) {
-        for (JsonElement e : req.store().list("goods")) {
-            if (value.equals(Store.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
-        }
-        throw ApiError.bad("商品不存在：" + value);
+    /** The goods item (seed "goods" of the goods area) with this id; else code 400. */
+    private static JsonObject goods(Request req, String id) {
+        JsonObject g = req.store().find("goods", id);
+        if (g == null) throw ApiError.bad("商品不存在：" + id);
+        return g;
     }
 
     /** The field as an amount; absent answers 400 "缺少参数", not a number 400 "参数错误". */
