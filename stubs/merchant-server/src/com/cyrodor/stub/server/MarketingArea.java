@@ -13,8 +13,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Seed "coupons" (type 4 store, 3 goods; "goods" holds {serial, post_title}), "special_offers"
- * (with their "goods" as the app sends them), "flash_sales" and "flash_times" (the time slots).
+ * Seed "marketing_coupons" (type 4 store, 3 goods; "goods" holds {serial, post_title}),
+ * "marketing_offers" (with their "goods" as the app sends them), "marketing_flash_sales" and
+ * "marketing_flash_times" (the time slots).
  * States follow today's date: a coupon is 未开始 (0) before its issue start (show_start_time),
  * 已结束 (2) after its use end (end_date), else 进行中 (1); an offer is 未开始 (1), 进行中 (2),
  * 已结束 (3) by its start_at/end_at, or 已作废 (4) once voided. A deleted flash sale leaves the
@@ -23,9 +24,10 @@ import java.util.List;
  */
 final class MarketingArea implements Routes.Area {
 
-    private static final String COUPONS = "coupons";
-    private static final String OFFERS = "special_offers";
-    private static final String FLASH = "flash_sales";
+    private static final String COUPONS = "marketing_coupons";
+    private static final String OFFERS = "marketing_offers";
+    private static final String FLASH = "marketing_flash_sales";
+    private static final String TIMES = "marketing_flash_times";
 
     @Override
     public void register(Routes routes) {
@@ -40,7 +42,7 @@ final class MarketingArea implements Routes.Area {
         routes.path("supplier/activity/edit", req -> saveOffer(req, offer(req)));
         routes.path("supplier/activity/del", this::voidOffer);
         routes.path("supplier/flash/list", this::flashList);
-        routes.path("supplier/flash/time", req -> req.store().list("flash_times"));
+        routes.path("supplier/flash/time", req -> req.store().list(TIMES));
         routes.path("supplier/flash/get", req -> flashDetail(flash(req)));
         routes.path("supplier/flash/store", req -> saveFlash(req, null));
         routes.path("supplier/flash/update", req -> saveFlash(req, flash(req)));
@@ -297,7 +299,7 @@ final class MarketingArea implements Routes.Area {
         JsonArray times = new JsonArray();
         for (int i = 0; req.param("time[" + i + "]") != null; i++) {
             String id = req.param("time[" + i + "]");
-            if (req.store().find("flash_times", id) == null) throw ApiError.bad("秒杀时间段不存在：" + id);
+            if (req.store().find(TIMES, id) == null) throw ApiError.bad("秒杀时间段不存在：" + id);
             times.add(id);
         }
         if (times.isEmpty()) throw ApiError.bad("请选择参与时间");
