@@ -16,7 +16,6 @@ import com.cyrodor.merchant.ui.activity.SelectGoodsListActivity
 import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,7 +27,6 @@ abstract class MarketingTestBase : AppTestBase() {
     /** Logs in, taps 营销活动 on the home menu and then the tool titled [tool]. */
     protected fun <T : Activity> openTool(tool: String, cls: Class<T>): T {
         val main = launchLoggedIn()
-        backTo(main)
         tappedAt[View.NO_ID] = System.currentTimeMillis() // the login's site row, like the menu's rows, has no id
         val menu = checkNotNull(findInWindow(main) { it is RecyclerView && it.adapter is HomeMenuAdapter }) as RecyclerView
         tap(row(menu, items<HomeMenuBean>(menu).indexOfFirst { it.action == "marketingCampaign" }))
@@ -39,18 +37,6 @@ abstract class MarketingTestBase : AppTestBase() {
 
     /** When each view id was last tapped (FastClickUtils ignores a second tap within 500 ms). */
     private val tappedAt = mutableMapOf<Int, Long>()
-
-    /**
-     * Back on [main] once the login screen has closed: the system pauses and stops an activity
-     * that another covers and restarts it when that one finishes (the home screen reloads its
-     * data, and with it the merchant's type that the menu needs, on resume).
-     */
-    protected fun backTo(main: Activity) {
-        for (step in listOf("onPause", "onStop", "onRestart", "onStart", "onResume", "onPostResume")) {
-            ReflectionHelpers.callInstanceMethod<Any>(main, step)
-        }
-        settle()
-    }
 
     /** Clicks [view] as a person does, a second tap on the same id after the double-tap window. */
     protected fun tap(view: View) {
