@@ -57,6 +57,8 @@ class CreateGoodsTest : GoodsTestBase() {
     /** Taps the add slot of an image grid and answers the picker with [files]. */
     private fun pickImages(create: CreateGoodsActivity, grid: RecyclerView, vararg files: String) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // PictureSelector opens no second picker within 600 ms of the last one (its own wall-clock guard)
+        Thread.sleep(100)
         tap(row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image))
         val request = checkNotNull(shadowOf(create).nextStartedActivityForResult) { "the picker did not open" }
         val picked = ArrayList(files.map { name ->
