@@ -66,7 +66,9 @@ final class AdmissionArea implements Routes.Area {
         JsonObject out = read(text, "cert_no", "name", "supplier_reg_address", "supplier_cert_type",
                 "supplier_contacter", "supplier_cert_time", "supplier_cert_scope", "company_type_text");
         out.addProperty("cert_src", url);
-        String type = text.getOrDefault("company_type", Store.str(req.store().account(), "company_type"));
+        // The licence's printed type tells a company from a self-employed trader.
+        String typeText = text.getOrDefault("company_type_text", "");
+        String type = typeText.isEmpty() ? Store.str(req.store().account(), "company_type") : typeText.contains("个体") ? "2" : "1";
         out.addProperty("company_type", type);
         return out;
     }
