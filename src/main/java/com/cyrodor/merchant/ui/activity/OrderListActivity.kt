@@ -72,17 +72,17 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
         return OrderListViewModel()
     }
 
-    private var startTime = ""
-    private var endTime = ""
-    private var startShipmentsTime = ""
-    private var endShipmentsTime = ""
+    private var startTime: String? = ""
+    private var endTime: String? = ""
+    private var startShipmentsTime: String? = ""
+    private var endShipmentsTime: String? = ""
     private var type = "2"
     private var siteId: String? = ""
 
     /**
      * 配送状态
      */
-    private var deliverStatus = ""
+    private var deliverStatus: String? = ""
 
     private var mPvTime: TimePickerView? = null
     private var searchTypeStrList = mutableListOf("订单号", "商品名称")
@@ -292,6 +292,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
 
         initAdapter()
         initFragment()
+        mViewModel.siteList("", startTime, endTime, startShipmentsTime, endShipmentsTime, false, false)
     }
 
     override fun onRetryBtnClick() {
@@ -311,7 +312,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                 mDataBinding.tvSite.text = "站点名称"
                 // With a non-empty list, the first site is marked selected and becomes the filter
                 // until the user picks another.
-                it[0].isSelect = true
+                it[0].select = true
                 siteId = it[0].id
                 siteLandscapeAdapter?.setList(it)
                 showContent()
@@ -346,9 +347,9 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
             // is kept so the popup opens on the same site.
             setOnItemClickListener { _, _, position ->
                 siteLandscapeAdapter?.data?.forEachIndexed { index, _ ->
-                    siteLandscapeAdapter?.data?.get(index)?.isSelect = false
+                    siteLandscapeAdapter?.data?.get(index)?.select = false
                 }
-                siteLandscapeAdapter?.data?.get(position)?.isSelect = true
+                siteLandscapeAdapter?.data?.get(position)?.select = true
                 siteId = siteLandscapeAdapter?.data?.get(position)?.id
                 clickIndex = position
                 siteLandscapeAdapter?.notifyDataSetChanged()
@@ -382,6 +383,9 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
      * 初始化fragment
      */
     private fun initFragment() {
+        // A new adapter would get the pager's earlier pages back by their tags, so those go first.
+        mDataBinding.viewPager.adapter = null
+        supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         // Cleared first so the list holds only the pages built in this call, one per title, and
         // not pages from an earlier build.
         fragments.clear()
