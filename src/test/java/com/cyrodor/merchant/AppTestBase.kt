@@ -16,7 +16,9 @@ import com.cyrodor.merchant.ui.activity.SplashActivity
 import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
 import com.lcw.zsyg.bizbase.util.mmkvHelper
 import okhttp3.OkHttpClient
+import com.lcw.zsyg.bizbase.util.FastClickUtils
 import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,13 @@ abstract class AppTestBase : ServerTestBase() {
 
     protected val app: Application get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** FastClickUtils keeps the last tap across tests: each test starts with none (a test calls it again
+     *  to tap as a user does a while after the last tap, since FastClickUtils reads the wall clock). */
+    @Before
+    fun forgetLastTap() {
+        FastClickUtils::class.java.getDeclaredField("lastViewId").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun closeActivities() {
@@ -54,6 +63,16 @@ abstract class AppTestBase : ServerTestBase() {
             "started ${intent.component?.className}, expected ${cls.name}"
         }
         return start(cls, intent)
+    }
+
+    /**
+     * Brings [activity] back to the front once the screens opened over it have closed, as the
+     * system does: paused and stopped while covered, then restarted and resumed (its current
+     * fragment's onResume runs again).
+     */
+    protected fun returnTo(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        settle()
     }
 
     /** Forgets the activities started so far and not yet opened. */

@@ -21,9 +21,9 @@ import java.util.zip.InflaterInputStream;
  * fields there and moves step on; apply_edit with step 4 submits a draft or rejected application
  * (user_status and apply_state become 0).
  * <p>
- * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's
- * name and size in "admission_uploads" and answer its address. Recognition reads the text the
- * document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
+ * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's name and size
+ * in "admission_uploads" and the file itself, served at the address they answer. Recognition reads
+ * the text the document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
  * by the field name of the reply (e.g. "cert_no", "name", "valid_period"); a field it finds no text
  * for comes back empty. An ID card is told apart by its text: name or card_no make the portrait
  * side (type 1), valid_period the national-emblem side (type 2).
@@ -469,7 +469,9 @@ final class AdmissionArea implements Routes.Area {
         String id = req.store().nextId("admission_uploads");
         String name = file.filename() == null ? "" : file.filename();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-        String url = req.baseUrl() + "upload/" + kind + "-" + id + ext;
+        String path = "uploads/" + kind + "-" + id + ext;
+        req.store().putFile(path, file.bytes());
+        String url = req.baseUrl() + path;
         JsonObject record = new JsonObject();
         record.addProperty("id", id);
         record.addProperty("kind", kind);

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
@@ -15,8 +14,10 @@ import com.cyrodor.merchant.ui.fragment.HomeFragment
 import com.google.gson.JsonObject
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,25 @@ abstract class AdmissionTestBase : AppTestBase() {
 
     @get:Rule
     val folder = TemporaryFolder()
+
+    /**
+     * PictureSelector drops a picker opened within 600 ms of the last one by a static clock
+     * reading, which would outlive the test that set it.
+     */
+    @Before
+    fun forgetLastPicker() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    /**
+     * Launches the app logged in and back on the home screen, which reloads its data when the
+     * login screen closes.
+     */
+    protected fun launchHome(): MainActivity {
+        val main = launchLoggedIn()
+        returnTo(main)
+        return main
+    }
 
     /** The account turned into one that has applied for nothing yet (no merchant type chosen). */
     protected fun newApplicant() {
@@ -62,6 +82,7 @@ abstract class AdmissionTestBase : AppTestBase() {
     /** A tap as a user makes it: a moment after the last one (the screens drop quick double taps). */
     protected fun tap(view: View) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        forgetLastTap()
         assertTrue("$view is not shown", view.isShown)
         view.performClick()
         settle()
@@ -70,20 +91,11 @@ abstract class AdmissionTestBase : AppTestBase() {
     /** Taps the home menu's first entry ("订单管理"). */
     protected fun tapHomeMenu(main: MainActivity) {
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val menu = home.mDataBinding.recyclerView
+        val menu = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         settleUntil { menu.findViewHolderForAdapterPosition(0) != null }
         tap(menu.findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
-    /** The user comes back to [activity] from a screen it opened: it is paused and resumed. */
-    protected fun returnTo(activity: Activity) {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.runOnMainSync {
-            instrumentation.callActivityOnPause(activity)
-            instrumentation.callActivityOnResume(activity)
-        }
-        settle()
-    }
 
     /** The button of the dialog last shown (DialogUtils' confirm dialog) that reads [text]. */
     protected fun tapDialog(text: String) {

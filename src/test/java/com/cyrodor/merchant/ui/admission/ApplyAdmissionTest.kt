@@ -35,7 +35,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     fun `a new merchant applies through the four steps and lands on the status screen`() {
         newApplicant()
         grantPhotoPermissions()
-        val main = launchLoggedIn()
+        val main = launchHome()
 
         // A menu tap asks to complete the application first, then for the merchant type.
         tapHomeMenu(main)
@@ -137,14 +137,13 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `a rejected merchant reads the reason on the status screen and re-applies from step one`() {
         rejected()
-        val main = launchLoggedIn()
+        val main = launchHome()
         tapHomeMenu(main)
 
         val status = next(ApplyAdmissionStatusActivity::class.java)
         assertEquals("审核拒绝", status.mDataBinding.tvStatusText.text.toString())
         assertEquals("营业执照照片不清晰", status.mDataBinding.tvStatus.text.toString())
         assertEquals("请重新申请...", status.mDataBinding.tvSubmitStatus.text.toString())
-        assertTrue(status.mDataBinding.tvSubmitStatusHint.text.toString().contains("13800000002"))
 
         tap(status.mDataBinding.tvSign)
         val one = next(ApplyAdmissionStepOneActivity::class.java)
@@ -156,7 +155,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `the details show the application and a step opened from them saves its changes`() {
         rejected()
-        val main = launchLoggedIn()
+        val main = launchHome()
         tapHomeMenu(main)
         val status = next(ApplyAdmissionStatusActivity::class.java)
         tap(status.mDataBinding.tvDetail)

@@ -1,5 +1,6 @@
 package com.cyrodor.merchant.ui.admission
 
+import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStatusActivity
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepFourDetailActivity
 import com.cyrodor.merchant.ui.activity.BusinessQualificationActivity
@@ -17,11 +18,11 @@ class QualificationTest : AdmissionTestBase() {
 
     /** Launches the app logged in and opens "我的" → 经营资质. */
     private fun openQualifications(): BusinessQualificationActivity {
-        val main = launchLoggedIn()
+        val main = launchHome()
         main.mDataBinding.viewPager.currentItem = 2
         settle()
         val user = main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
-        tap(user.mDataBinding.llBusinessQualification)
+        tap(user.requireView().findViewById(R.id.ll_business_qualification))
         return next(BusinessQualificationActivity::class.java)
     }
 
