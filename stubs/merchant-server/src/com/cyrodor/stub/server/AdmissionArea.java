@@ -145,18 +145,23 @@ final class AdmissionArea implements Routes.Area {
         return null;
     }
 
-    /** ApiResponse<UploadCardResponse>: the SMS code must be the one sent to supplier_mobile. */
+    /**
+     * ApiResponse<UploadCardResponse>: a legal person's phone other than the one on file needs the
+     * SMS code sent to it.
+     */
     private Object uploadCardSave(Request req) {
         String back = need(req, "card_back_src", "请上传法人身份证国徽面");
         String front = need(req, "card_front_src", "请上传法人身份证人像面");
         String name = need(req, "name", "请输入姓名");
         String cardNo = need(req, "card_no", "请输入身份证号码");
         String mobile = need(req, "supplier_mobile", "请输入法人手机号");
-        String code = need(req, "sms_code", "请输入验证码");
-        JsonObject sent = req.store().obj("sms_sent");
-        if (!sent.has(mobile) || !sent.get(mobile).getAsString().equals(code)) throw ApiError.bad("验证码错误");
-        sent.remove(mobile);
         JsonObject info = req.store().obj("apply_info");
+        if (!mobile.equals(Store.str(info, "supplier_mobile"))) {
+            String code = need(req, "sms_code", "请输入验证码");
+            JsonObject sent = req.store().obj("sms_sent");
+            if (!sent.has(mobile) || !sent.get(mobile).getAsString().equals(code)) throw ApiError.bad("验证码错误");
+            sent.remove(mobile);
+        }
         info.addProperty("supplier_front_cert", front);
         info.addProperty("supplier_backend_cert", back);
         info.addProperty("supplier_real_name", name);

@@ -197,6 +197,7 @@ class ApplyAdmissionStepTwoDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
                 toast("请输入身份证号码")
                 return@setOnClickListener
             }
+            saveCard()
         }
         getApplyInfo()
     }
@@ -464,6 +465,7 @@ class ApplyAdmissionStepTwoDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
                     toast("请输入身份证号码")
                     return@showCommonDialog
                 }
+                saveCard()
             },
             {
                 if (isLast) {
@@ -477,6 +479,24 @@ class ApplyAdmissionStepTwoDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
                 }
 
             })
+    }
+
+    /**
+     * Saves the card as shown; the legal person's phone on file is not changed here, so no SMS
+     * code goes with it.
+     */
+    private fun saveCard() {
+        mViewModel.uploadCardSave(
+            mDataBinding.tvCardName.text.toString(),
+            mDataBinding.tvCardNo.text.toString(),
+            address,
+            validPeriod,
+            frontCardUrl,
+            backCardUrl,
+            mDataBinding.tvLegalPhone.text.toString(),
+            null,
+            companyType
+        )
     }
 
     private fun getApplyInfo() {

@@ -3,6 +3,7 @@ package com.cyrodor.merchant.ui.admission
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStatusActivity
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepFourDetailActivity
+import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepTwoDetailActivity
 import com.cyrodor.merchant.ui.activity.BusinessQualificationActivity
 import com.cyrodor.merchant.ui.activity.FoodProductionLicenseDetailActivity
 import com.cyrodor.merchant.ui.activity.FoodProductionLicenseUploadActivity
@@ -47,6 +48,19 @@ class QualificationTest : AdmissionTestBase() {
         val status = next(ApplyAdmissionStatusActivity::class.java)
         assertEquals("资质审核通过", status.mDataBinding.tvStatus.text.toString())
         assertEquals("1", account().get("user_status").asString)
+    }
+
+    @Test
+    fun `the legal person's ID card is corrected from its details without a new SMS code`() {
+        val qualifications = openQualifications()
+        tap(qualifications.mDataBinding.llLegalCard)
+        val card = next(ApplyAdmissionStepTwoDetailActivity::class.java)
+        assertEquals("张绿源", card.mDataBinding.tvCardName.text.toString())
+        card.mDataBinding.tvCardNo.setText("420102198001010029")
+        tap(card.mDataBinding.tvNext)
+        assertToast("提交成功")
+        assertEquals("420102198001010029", applyInfo().get("supplier_card_no").asString)
+        assertEquals("13800000001", applyInfo().get("supplier_mobile").asString)
     }
 
     @Test
