@@ -4,7 +4,10 @@ package com.cyrodor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Seed "inspection_reports": reports, each of one goods item (goods_id, an id of the goods list
@@ -15,7 +18,7 @@ import java.util.Date;
 final class ReportArea implements Routes.Area {
     private static final String REPORTS = "inspection_reports";
     /** The merchant's goods (posts_list), as the goods area keeps them. */
-    static final String GOODS = "posts";
+    static final String GOODS = "goods";
 
     @Override
     public void register(Routes routes) {
@@ -59,11 +62,12 @@ final class ReportArea implements Routes.Area {
         int limit = req.intParam("limit", 15);
         if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray all = req.store().list(REPORTS);
-        JsonArray mine = new JsonArray();
+        List<JsonObject> mine = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject r = all.get(i).getAsJsonObject();
             if (Store.str(r, "goods_id").equals(goodsId)) mine.add(withGoods(req, r, goods));
         }
+        mine.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "create_time")).reversed());
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) rows.add(mine.get(i));
         JsonObject out = new JsonObject();
@@ -92,8 +96,8 @@ final class ReportArea implements Routes.Area {
         for (var img : report.getAsJsonArray("imgs")) imgs.add(absolute(req, img.getAsString()));
         out.add("imgs", imgs);
         out.addProperty("url", absolute(req, Store.str(report, "url")));
-        out.addProperty("title", goods == null ? "" : Store.str(goods, "post_title"));
-        out.addProperty("thumb", goods == null ? "" : Store.str(goods, "post_thumb"));
+        out.addProperty("title", goods == null ? "" : Store.str(goods, "title"));
+        out.addProperty("thumb", goods == null ? "" : absolute(req, Store.str(goods, "thumb")));
         return out;
     }
 
