@@ -45,16 +45,6 @@ abstract class AdmissionTestBase : AppTestBase() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /**
-     * Launches the app logged in and back on the home screen, which reloads its data when the
-     * login screen closes.
-     */
-    protected fun launchHome(): MainActivity {
-        val main = launchLoggedIn()
-        returnTo(main)
-        return main
-    }
-
     /** The account turned into one that has applied for nothing yet (no merchant type chosen). */
     protected fun newApplicant() {
         val account = server.state().getAsJsonObject("account")

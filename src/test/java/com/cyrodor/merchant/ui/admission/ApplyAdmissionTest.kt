@@ -35,7 +35,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     fun `a new merchant applies through the four steps and lands on the status screen`() {
         newApplicant()
         grantPhotoPermissions()
-        val main = launchHome()
+        val main = launchLoggedIn()
 
         // A menu tap asks to complete the application first, then for the merchant type.
         tapHomeMenu(main)
@@ -137,7 +137,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `a rejected merchant reads the reason on the status screen and re-applies from step one`() {
         rejected()
-        val main = launchHome()
+        val main = launchLoggedIn()
         tapHomeMenu(main)
 
         val status = next(ApplyAdmissionStatusActivity::class.java)
@@ -155,7 +155,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `the details show the application and a step opened from them saves its changes`() {
         rejected()
-        val main = launchHome()
+        val main = launchLoggedIn()
         tapHomeMenu(main)
         val status = next(ApplyAdmissionStatusActivity::class.java)
         tap(status.mDataBinding.tvDetail)

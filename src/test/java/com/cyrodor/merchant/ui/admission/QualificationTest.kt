@@ -19,7 +19,7 @@ class QualificationTest : AdmissionTestBase() {
 
     /** Launches the app logged in and opens "我的" → 经营资质. */
     private fun openQualifications(): BusinessQualificationActivity {
-        val main = launchHome()
+        val main = launchLoggedIn()
         main.mDataBinding.viewPager.currentItem = 2
         settle()
         val user = main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
