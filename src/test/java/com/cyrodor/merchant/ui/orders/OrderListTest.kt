@@ -1,0 +1,88 @@
+package com.cyrodor.merchant.ui.orders
+
+import android.widget.EditText
+import com.contrarywind.view.WheelView
+import com.cyrodor.merchant.R
+import com.cyrodor.merchant.bean.response.OrderListResponse
+import com.cyrodor.merchant.bean.response.ShopDataBean
+import com.cyrodor.merchant.ui.activity.OrderListActivity
+import com.cyrodor.merchant.ui.fragment.OrderListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 22: the order list (home menu 订单管理), its filters and shipping the ticked orders. */
+class OrderListTest : OrdersTestBase() {
+
+    private fun page(activity: OrderListActivity): OrderListFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.isResumed }
+
+    private fun shownOrders(activity: OrderListActivity): List<String> =
+        items<OrderListResponse.OrderListBean>(page(activity).mDataBinding.recyclerView).map { it.rec_id!! }
+
+    private fun open(): OrderListActivity {
+        val activity = openFromHome("orderManage", OrderListActivity::class.java)
+        settleUntil { shownOrders(activity).isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun shipsTheTickedOrders() {
+        val activity = open()
+        // the first site is chosen: its orders of the last three days, newest first
+        val sites = items<ShopDataBean>(activity.mDataBinding.recyclerView)
+        assertEquals(listOf("汉口北配送站", "光谷配送站"), sites.map { it.name })
+        assertTrue(sites[0].select)
+        assertEquals(listOf("5002", "5001", "5006", "5005", "5008"), shownOrders(activity))
+
+        val list = page(activity).mDataBinding.recyclerView
+        tapInRow(list, 0, R.id.ll_item)
+        tapInRow(list, 1, R.id.ll_item)
+        page(activity).mDataBinding.tvSubmit.performClick()
+        settle()
+        (shown(activity, R.id.et_mark) as EditText).setText("早班车")
+        tap(activity, R.id.tv_confirm)
+
+        for (id in listOf("5001", "5002")) {
+            assertEquals("1", stored("orders", id).get("shipping_status").asString)
+            assertEquals("早班车", stored("orders", id).get("mark").asString)
+        }
+        assertEquals("0", stored("orders", "5003").get("shipping_status").asString)
+        assertTrue(texts(row(list, 0)).contains("已发货"))
+        assertTrue(texts(row(list, 1)).contains("已发货"))
+    }
+
+    @Test
+    fun siteChipsDateRangeAndNothingTicked() {
+        val activity = open()
+        page(activity).mDataBinding.tvSubmit.performClick()
+        settle()
+        assertEquals("请选择发货订单", lastToast())
+        assertNull(findInWindow(activity) { it.id == R.id.et_mark })
+
+        tapInRow(activity.mDataBinding.recyclerView, 1)
+        assertEquals(listOf("5004", "5003", "5007"), shownOrders(activity))
+
+        // order time from today to today: the wheels of the start set as the end's
+        activity.mDataBinding.llOrderTime.performClick()
+        settle()
+        for ((from, to) in listOf(R.id.year_two to R.id.year, R.id.month_two to R.id.month, R.id.day_two to R.id.day)) {
+            (shown(activity, to) as WheelView).currentItem = (shown(activity, from) as WheelView).currentItem
+        }
+        tap(activity, R.id.btnSubmit)
+        assertEquals(day(), activity.mDataBinding.tvOrderStartTime.text.toString())
+        assertEquals(listOf("5004", "5003"), shownOrders(activity))
+
+        // a start after the end is refused and the picker stays open
+        pauseForTaps()
+        activity.mDataBinding.llOrderTime.performClick()
+        settle()
+        val startYear = shown(activity, R.id.year) as WheelView
+        startYear.currentItem = startYear.currentItem + 1
+        tap(activity, R.id.btnSubmit)
+        assertEquals("订单开始日期不能大于结束日期", lastToast())
+        shown(activity, R.id.btnSubmit)
+        assertEquals(day(), activity.mDataBinding.tvOrderStartTime.text.toString())
+    }
+}
