@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * {@link #reset()} (back to seed.json) and {@link #state()}: the live Gson tree of all data, keys
  * as in seed.json plus "sessions", "verify_codes" and "sms_sent" (see {@link Store}), e.g.
  * {@code state().getAsJsonObject("sms_sent").get(mobile)} is the SMS code last "sent".
- * For a start command: {@code main(port)}.
+ * For a start command: {@code main(port)}. Files a handler keeps with {@link Store#putFile} (uploads,
+ * the app update) are served as they are at GET that path.
  *
  * <p>To add paths: write a class implementing {@link Routes.Area} (one per area of jobs, e.g.
  * OrderArea) that registers its paths in {@code register}, add one line to {@link #AREAS}, and
@@ -38,11 +39,21 @@ public final class MerchantServer {
     /** One area per line, in name order. */
     private static final Routes.Area[] AREAS = {
             new AccountArea(),
+            new AdmissionArea(),
             new AfterSaleArea(),
+            new ContractArea(),
             new DeliveryArea(),
+            new GoodsArea(),
             new HomeArea(),
             new LoginArea(),
+            new MarketingArea(),
             new OrderArea(),
+            new PickLabelArea(),
+            new ReportArea(),
+            new SettleArea(),
+            new SignGoodsArea(),
+            new SignLabelArea(),
+            new UploadArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -127,12 +138,16 @@ public final class MerchantServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
-        JsonObject reply = null;
-        Routes.File file = null;
+        JsonObject reply;
         try {
             Request req = new Request(ex, path, store, baseUrl);
             synchronized (store) {
                 Routes.Route route = routes.find(path);
+                byte[] stored = route == null ? store.file(path) : null;
+                if (stored != null) {
+                    send(ex, 200, "application/octet-stream", stored);
+                    return;
+                }
                 if (route == null) {
                     System.err.println("merchant server: no handler for " + ex.getRequestMethod() + " " + path);
                     status = 404;
@@ -141,8 +156,11 @@ public final class MerchantServer {
                     reply = reply(ApiError.TOKEN_LOST, "登录已失效，请重新登录", JsonNull.INSTANCE);
                 } else {
                     Object data = route.handler.handle(req);
-                    if (data instanceof Routes.File f) file = f;
-                    else reply = reply(200, "success", toJson(data));
+                    if (data instanceof Routes.FileReply file) {
+                        send(ex, 200, file.contentType(), file.bytes());
+                        return;
+                    }
+                    reply = reply(200, "success", toJson(data));
                 }
             }
         } catch (ApiError e) {
@@ -151,8 +169,11 @@ public final class MerchantServer {
             e.printStackTrace();
             reply = reply(500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-        byte[] bytes = file != null ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

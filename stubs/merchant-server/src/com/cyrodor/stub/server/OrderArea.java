@@ -233,7 +233,7 @@ final class OrderArea implements Routes.Area {
                     Store.str(l, "goods_number"), Store.str(l, "goods_unit"), Store.str(l, "goods_price"),
                     fmt(num(l, "goods_number").multiply(num(l, "goods_price"))), Store.str(l, "name"), Store.str(l, "code"))).append('\n');
         }
-        return new Routes.File("text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
+        return new Routes.FileReply("text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- helpers shared by the order, after-sale and delivery areas ----

@@ -399,8 +399,7 @@ class ApplyAdmissionStepOneActivity :
     }
 
     /**
-     * For company type "3", every field except companyType is sent as an empty string. The scope
-     * comes from uploadCertResponse, which the observers fill, rather than from tvRange.
+     * For company type "3", every field except companyType is sent as an empty string.
      */
     private fun submit() {
         mViewModel.uploadCertSave(
@@ -412,7 +411,7 @@ class ApplyAdmissionStepOneActivity :
             if (companyType == "3") "" else mDataBinding.tvLegal.text.toString(),
             if (companyType == "3") "" else mDataBinding.tvName.text.toString(),
             companyType,
-            if (companyType == "3") "" else uploadCertResponse?.supplier_cert_scope,
+            if (companyType == "3") "" else mDataBinding.tvRange.text.toString(),
             if (companyType == "3") "" else (if (mDataBinding.ivOrganizationCompany.isSelected) mDataBinding.tvOrganizationCompany.text.toString() else mDataBinding.tvOrganizationPersonage.text.toString())
         )
     }
@@ -423,11 +422,11 @@ class ApplyAdmissionStepOneActivity :
             mDataBinding.ivBusinessLicenseDel.visibility = View.VISIBLE
             GlideUtils.getInstance()?.customLoadImageViewNoPlace(getActivity(), it.cert_src, mDataBinding.ivBusinessLicense)
             businessLicenseUrl = it.cert_src
-            mDataBinding.tvBusinessLicenseNumber.text = it.cert_no
-            mDataBinding.tvAddress.text = it.supplier_reg_address
-            mDataBinding.tvName.text = it.name
-            mDataBinding.tvLegal.text = it.supplier_contacter
-            mDataBinding.tvRange.text = it.supplier_cert_scope
+            mDataBinding.tvBusinessLicenseNumber.setText(it.cert_no)
+            mDataBinding.tvAddress.setText(it.supplier_reg_address)
+            mDataBinding.tvName.setText(it.name)
+            mDataBinding.tvLegal.setText(it.supplier_contacter)
+            mDataBinding.tvRange.setText(it.supplier_cert_scope)
             when (it.supplier_cert_type) {
                 "1" -> {
                     mDataBinding.ivLicenseLong.isSelected = true
@@ -536,23 +535,23 @@ class ApplyAdmissionStepOneActivity :
             // Server fields are applied only when non-empty, so text already present is not
             // blanked.
             if (!StringUtils.isEmpty(it.supplier_contacter)) {
-                mDataBinding.tvLegal.text = it.supplier_contacter
+                mDataBinding.tvLegal.setText(it.supplier_contacter)
             }
 
             if (!StringUtils.isEmpty(it.supplier_cert_no)) {
-                mDataBinding.tvBusinessLicenseNumber.text = it.supplier_cert_no
+                mDataBinding.tvBusinessLicenseNumber.setText(it.supplier_cert_no)
             }
 
             if (!StringUtils.isEmpty(it.supplier_reg_address)) {
-                mDataBinding.tvAddress.text = it.supplier_reg_address
+                mDataBinding.tvAddress.setText(it.supplier_reg_address)
             }
 
             if (!StringUtils.isEmpty(it.supplier_company)) {
-                mDataBinding.tvName.text = it.supplier_company
+                mDataBinding.tvName.setText(it.supplier_company)
             }
 
             if (!StringUtils.isEmpty(it.supplier_cert_scope)) {
-                mDataBinding.tvRange.text = it.supplier_cert_scope
+                mDataBinding.tvRange.setText(it.supplier_cert_scope)
             }
 
             when (it.supplier_cert_type) {
@@ -794,7 +793,7 @@ class ApplyAdmissionStepOneActivity :
                     mDataBinding.tvLegal.text.toString(),
                     mDataBinding.tvName.text.toString(),
                     companyType,
-                    uploadCertResponse?.supplier_cert_scope,
+                    mDataBinding.tvRange.text.toString(),
                     if (mDataBinding.ivOrganizationCompany.isSelected) mDataBinding.tvOrganizationCompany.text.toString() else mDataBinding.tvOrganizationPersonage.text.toString()
                 )
             },
