@@ -172,6 +172,8 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
             }
             bookDeliveryAdapter?.setList(it)
             checkSelectAll()
+            // the footer counts the orders just ticked, not those of the list before
+            computeNums()
         }
         mViewModel.bookDeliveryTimeLiveData.observe(activity){
             person=it.recipient?.name

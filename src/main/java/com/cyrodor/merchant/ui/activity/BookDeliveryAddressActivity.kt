@@ -126,6 +126,8 @@ class BookDeliveryAddressActivity : BaseImpVmDbActivity<BookDeliveryAddressViewM
 
     override fun createObserver() {
         mViewModel.bookDeliveryAddressLiveData.observe(activity){
+            // the view model posts no success view for this list: the loading page goes here
+            showContent()
             bookDeliveryAddressAdapter?.setList(it)
 
         }
