@@ -49,8 +49,8 @@ class OrderListTest : OrdersTestBase() {
             assertEquals("早班车", stored("orders", id).get("mark").asString)
         }
         assertEquals("0", stored("orders", "5003").get("shipping_status").asString)
-        assertTrue(texts(row(list, 0)).contains("已发货"))
-        assertTrue(texts(row(list, 1)).contains("已发货"))
+        assertTrue(texts(row(list, 0)).contains("物流状态：已发货"))
+        assertTrue(texts(row(list, 1)).contains("物流状态：已发货"))
     }
 
     @Test
