@@ -1,5 +1,6 @@
 package com.cyrodor.merchant.ui.orders
 
+import android.view.View
 import android.widget.EditText
 import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.R
@@ -7,6 +8,7 @@ import com.cyrodor.merchant.bean.response.OrderListResponse
 import com.cyrodor.merchant.bean.response.ShopDataBean
 import com.cyrodor.merchant.ui.activity.OrderListActivity
 import com.cyrodor.merchant.ui.fragment.OrderListFragment
+import com.cyrodor.merchant.widget.MoreSitePop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,6 +65,16 @@ class OrderListTest : OrdersTestBase() {
 
         tapInRow(activity.mDataBinding.recyclerView, 1)
         assertEquals(listOf("5004", "5003", "5007"), shownOrders(activity))
+        // back to the first site through the expanded site list
+        pauseForTaps()
+        activity.mDataBinding.llMoreSite.performClick()
+        settle()
+        val more = checkNotNull(findInWindow(activity) { it is MoreSitePop })
+        tapInRow(more.findViewById(R.id.recyclerView), 0)
+        more.findViewById<View>(R.id.tv_submit).performClick()
+        settle()
+        assertEquals(listOf("5002", "5001", "5006", "5005", "5008"), shownOrders(activity))
+        tapInRow(activity.mDataBinding.recyclerView, 1)
 
         // order time from today to today: the wheels of the start set as the end's
         activity.mDataBinding.llOrderTime.performClick()
