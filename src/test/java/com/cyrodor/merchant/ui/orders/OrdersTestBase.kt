@@ -26,11 +26,6 @@ abstract class OrdersTestBase : AppTestBase() {
     protected fun <T : Activity> openFromHome(action: String, cls: Class<T>): T {
         val main = launchLoggedIn()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        // the home data (and with it the merchant type the menu asks for) of the logged-in user:
-        // here MainActivity is not resumed again after the login, so the 今日 tab asks for it
-        pauseForTaps()
-        home.mDataBinding.tvToday.performClick()
-        settle()
         val menu = home.mDataBinding.recyclerView
         val position = (menu.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HomeMenuBean).action == action }
         check(position >= 0) { "no home menu entry $action" }
