@@ -14,7 +14,7 @@ import com.lcw.zsyg.bizbase.base.viewmodel.BaseViewModel
  */
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>() {
 
-    lateinit var mDataBinding: DB
+    protected lateinit var mDataBinding: DB
 
     /**
      * 布局中 ViewModel 变量的 BR id

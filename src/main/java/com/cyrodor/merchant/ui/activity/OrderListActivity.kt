@@ -109,13 +109,13 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                         endTime,
                         startShipmentsTime,
                         endShipmentsTime,
-                        this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                        mDataBinding.etSearch.text.toString(),
                         type,
                         siteId
                     )
                     // The first argument is true only for the page currently shown in the pager;
                     // the second is always true in this refresh.
-                    getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                    getList(index == mDataBinding.viewPager.currentItem, true)
                 }
             }
         }
@@ -145,11 +145,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                                 endTime,
                                 startShipmentsTime,
                                 endShipmentsTime,
-                                this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                                mDataBinding.etSearch.text.toString(),
                                 type,
                                 siteId
                             )
-                            getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                            getList(index == mDataBinding.viewPager.currentItem, true)
                         }
                     }
                 }
@@ -179,11 +179,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                                 endTime,
                                 startShipmentsTime,
                                 endShipmentsTime,
-                                this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                                mDataBinding.etSearch.text.toString(),
                                 type,
                                 siteId
                             )
-                            getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                            getList(index == mDataBinding.viewPager.currentItem, true)
                         }
                     }
                     return true
@@ -279,11 +279,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                                 endTime,
                                 startShipmentsTime,
                                 endShipmentsTime,
-                                this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                                mDataBinding.etSearch.text.toString(),
                                 type,
                                 siteId
                             )
-                            getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                            getList(index == mDataBinding.viewPager.currentItem, true)
                         }
                     }
                 })
@@ -367,11 +367,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                             endTime,
                             startShipmentsTime,
                             endShipmentsTime,
-                            this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                            mDataBinding.etSearch.text.toString(),
                             type,
                             siteId
                         )
-                        getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                        getList(index == mDataBinding.viewPager.currentItem, true)
                     }
                 }
             }
@@ -480,11 +480,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                     endTime,
                     startShipmentsTime,
                     endShipmentsTime,
-                    this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                    mDataBinding.etSearch.text.toString(),
                     type,
                     siteId
                 )
-                getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                getList(index == mDataBinding.viewPager.currentItem, true)
             }
         }
     }
@@ -566,11 +566,11 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                         endTime,
                         startShipmentsTime,
                         endShipmentsTime,
-                        this@OrderListActivity.mDataBinding.etSearch.text.toString(),
+                        mDataBinding.etSearch.text.toString(),
                         this@OrderListActivity.type,
                         siteId
                     )
-                    getList(index == this@OrderListActivity.mDataBinding.viewPager.currentItem, true)
+                    getList(index == mDataBinding.viewPager.currentItem, true)
                 }
             }
         }.setDate(calendarStart, calendarEnd)

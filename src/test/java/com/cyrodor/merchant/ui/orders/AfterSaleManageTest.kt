@@ -1,6 +1,8 @@
 package com.cyrodor.merchant.ui.orders
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.response.AfterSaleListResponse.AfterSaleListBean
 import com.cyrodor.merchant.ui.activity.AfterSaleManageActivity
 import com.cyrodor.merchant.ui.activity.AfterSaleOrderDetailActivity
@@ -16,7 +18,7 @@ class AfterSaleManageTest : OrdersTestBase() {
             .first { it.arguments?.getString("type") == type }
 
     private fun orders(activity: AfterSaleManageActivity, type: String) =
-        items<AfterSaleListBean>(page(activity, type).mDataBinding.recyclerView).map { it.sn }
+        items<AfterSaleListBean>(page(activity, type).viewOf<RecyclerView>(R.id.recyclerView)).map { it.sn }
 
     @Test
     fun listsByStatusAndOpensTheDetail() {
@@ -27,7 +29,7 @@ class AfterSaleManageTest : OrdersTestBase() {
         activity.mDataBinding.viewPager.currentItem = 3
         settleUntil { orders(activity, "2").isNotEmpty() }
         assertEquals(listOf("SH1005"), orders(activity, "2"))
-        tapInRow(page(activity, "2").mDataBinding.recyclerView, 0)
+        tapInRow(page(activity, "2").viewOf<RecyclerView>(R.id.recyclerView), 0)
         val detail = next(AfterSaleOrderDetailActivity::class.java)
         settleUntil { detail.mDataBinding.bean != null }
         assertEquals("已驳回", detail.mDataBinding.tvSubmit.text.toString())

@@ -2,6 +2,7 @@ package com.cyrodor.merchant.ui.orders
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.response.OrderListResponse
@@ -21,7 +22,7 @@ class OrderListTest : OrdersTestBase() {
         activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.isResumed }
 
     private fun shownOrders(activity: OrderListActivity): List<String> =
-        items<OrderListResponse.OrderListBean>(page(activity).mDataBinding.recyclerView).map { it.rec_id!! }
+        items<OrderListResponse.OrderListBean>(page(activity).viewOf<RecyclerView>(R.id.recyclerView)).map { it.rec_id!! }
 
     private fun open(): OrderListActivity {
         val activity = openFromHome("orderManage", OrderListActivity::class.java)
@@ -38,10 +39,10 @@ class OrderListTest : OrdersTestBase() {
         assertTrue(sites[0].select)
         assertEquals(listOf("5002", "5001", "5006", "5005", "5008"), shownOrders(activity))
 
-        val list = page(activity).mDataBinding.recyclerView
+        val list = page(activity).viewOf<RecyclerView>(R.id.recyclerView)
         tapInRow(list, 0, R.id.ll_item)
         tapInRow(list, 1, R.id.ll_item)
-        page(activity).mDataBinding.tvSubmit.performClick()
+        page(activity).viewOf<View>(R.id.tv_submit).performClick()
         settle()
         (shown(activity, R.id.et_mark) as EditText).setText("早班车")
         tap(activity, R.id.tv_confirm)
@@ -58,7 +59,7 @@ class OrderListTest : OrdersTestBase() {
     @Test
     fun siteChipsDateRangeAndNothingTicked() {
         val activity = open()
-        page(activity).mDataBinding.tvSubmit.performClick()
+        page(activity).viewOf<View>(R.id.tv_submit).performClick()
         settle()
         assertEquals("请选择发货订单", lastToast())
         assertNull(findInWindow(activity) { it.id == R.id.et_mark })

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyrodor.merchant.AppTestBase
@@ -26,7 +27,7 @@ abstract class OrdersTestBase : AppTestBase() {
     protected fun <T : Activity> openFromHome(action: String, cls: Class<T>): T {
         val main = launchLoggedIn()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val menu = home.mDataBinding.recyclerView
+        val menu = home.viewOf<RecyclerView>(R.id.recyclerView)
         val position = (menu.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as HomeMenuBean).action == action }
         check(position >= 0) { "no home menu entry $action" }
         pauseForTaps()
@@ -34,6 +35,9 @@ abstract class OrdersTestBase : AppTestBase() {
         settle()
         return next(cls)
     }
+
+    /** The view [id] of this fragment's page. */
+    protected fun <T : View> Fragment.viewOf(id: Int): T = requireView().findViewById(id)
 
     /** The items of [list]'s adapter. */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package com.cyrodor.merchant.ui.orders
 
+import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.response.ReturnPickGoodsListResponse.ReturnPickGoodsListBean
 import com.cyrodor.merchant.ui.activity.AfterSaleOrderDetailActivity
@@ -20,7 +21,7 @@ class ReturnPickGoodsTest : OrdersTestBase() {
             .first { it.arguments?.getString("type") == type }
 
     private fun bills(activity: ReturnPickGoodsActivity, type: String) =
-        items<ReturnPickGoodsListBean>(page(activity, type).mDataBinding.recyclerView).map { it.billno }
+        items<ReturnPickGoodsListBean>(page(activity, type).viewOf<RecyclerView>(R.id.recyclerView)).map { it.billno }
 
     @Test
     fun confirmsAPickUp() {
@@ -32,7 +33,7 @@ class ReturnPickGoodsTest : OrdersTestBase() {
         assertEquals(listOf("TH1001"), bills(activity, "2"))
 
         // the bill's detail leads to its after-sale order
-        val waiting = page(activity, "2").mDataBinding.recyclerView
+        val waiting = page(activity, "2").viewOf<RecyclerView>(R.id.recyclerView)
         tapInRow(waiting, 0, R.id.tv_detail)
         val detail = next(ReturnPickGoodsDetailActivity::class.java)
         assertEquals("售后", detail.mDataBinding.tvType.text.toString())
@@ -48,7 +49,7 @@ class ReturnPickGoodsTest : OrdersTestBase() {
         confirmDialog()
         assertEquals("提交成功", lastToast())
         assertNotEquals("", stored("refunds", "801").get("pickup_at").asString)
-        assertTrue(bills(activity, "2").isEmpty())
+        assertTrue(items<ReturnPickGoodsListBean>(waiting).isEmpty())
         settleUntil { bills(activity, "1").size == 2 }
         assertEquals(setOf("TH1001", "TH1002"), bills(activity, "1").toSet())
     }
