@@ -56,6 +56,12 @@ abstract class AppTestBase : ServerTestBase() {
         return start(cls, intent)
     }
 
+    /** Brings [activity] to the front again, as when the screen above it finishes: paused, then resumed. */
+    protected fun backTo(activity: Activity) {
+        controllers.last { it.get() === activity }.pause().resume()
+        settle()
+    }
+
     /** Forgets the activities started so far and not yet opened. */
     protected fun clearStarted() {
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -11,7 +11,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * All data under seed "settle":
@@ -322,28 +324,32 @@ final class SettleArea implements Routes.Area {
     }
 
     /**
-     * ApiResponse<RecognizeCertificateResponse>: keeps the ID image; the recognition is a plain
-     * stand-in that reads the admission data's legal person (file_type 1 the portrait side: name
-     * and number; 2 the emblem side: validity).
+     * ApiResponse<RecognizeCertificateResponse>: keeps the ID image and reads the text it carries,
+     * as the admission uploads do (PNG text chunks keyed by the reply's fields): file_type 1, the
+     * portrait side, "name" and "card_no"; 2, the emblem side, "start_date" and "end_date" ("长期"
+     * for a long-term card). A side without its text is refused.
      */
     private Object recognizeId(Request req) {
         String type = req.require("file_type");
         req.require("img_path");
         if (!"1".equals(type) && !"2".equals(type)) throw ApiError.bad("参数错误：file_type");
+        Map<String, String> text = new HashMap<>();
+        for (Request.Upload u : req.files()) if (u.field().equals("file")) text.putAll(AdmissionArea.pngText(u.bytes()));
+        String[] fields = "1".equals(type) ? new String[]{"name", "card_no"} : new String[]{"start_date", "end_date"};
+        for (String k : fields) if (!text.containsKey(k)) throw ApiError.bad("未识别到身份证信息，请重新上传");
         String url = upload(req, "file");
-        JsonObject apply = req.store().obj("apply_info");
         JsonObject out = new JsonObject();
         out.addProperty("file_id", Store.randomKey());
         out.addProperty("url", url);
         if ("1".equals(type)) {
-            out.add("name", apply.get("supplier_real_name"));
-            out.add("card_no", apply.get("supplier_card_no"));
+            out.addProperty("name", text.get("name"));
+            out.addProperty("card_no", text.get("card_no"));
         } else {
             JsonObject period = new JsonObject();
-            period.addProperty("start_date", "2021-03-09");
-            period.add("end_date", apply.get("valid_period"));
+            period.addProperty("start_date", text.get("start_date"));
+            period.addProperty("end_date", text.get("end_date"));
             out.add("valid_period", period);
-            out.addProperty("is_validity", "0");
+            out.addProperty("is_validity", "长期".equals(text.get("end_date")) ? "1" : "0");
         }
         return out;
     }
@@ -547,18 +553,13 @@ final class SettleArea implements Routes.Area {
         }
     }
 
-    /** Keeps the name and size of an uploaded file (state "settle"."uploads") and gives its address. */
+    /** Keeps an uploaded file in the store, served back at the address returned. */
     private static String upload(Request req, String field) {
         for (Request.Upload u : req.files()) {
             if (!u.field().equals(field) || u.bytes().length == 0) continue;
-            String name = Store.randomKey() + "_" + u.filename();
-            JsonObject kept = new JsonObject();
-            kept.addProperty("name", name);
-            kept.addProperty("size", u.bytes().length);
-            JsonObject settle = req.store().obj("settle");
-            if (!settle.has("uploads")) settle.add("uploads", new JsonArray());
-            settle.getAsJsonArray("uploads").add(kept);
-            return req.baseUrl() + "uploads/" + name;
+            String path = "uploads/" + Store.randomKey() + "/" + u.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+            req.store().putFile(path, u.bytes());
+            return req.baseUrl() + path;
         }
         throw ApiError.bad("缺少文件：" + field);
     }
