@@ -30,6 +30,7 @@ import com.cyrodor.merchant.ui.activity.WithDrawalRecordActivity
 import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
 import com.cyrodor.merchant.ui.fragment.SettleDetailFragment
 import com.cyrodor.merchant.ui.fragment.SettleListFragment
+import com.cyrodor.merchant.widget.SettleDetailPop
 import com.cyrodor.merchant.widget.WithDrawalPop
 import com.google.gson.JsonObject
 import com.luck.picture.lib.basic.PictureSelector
@@ -183,6 +184,10 @@ class SettleJobsTest : AppTestBase() {
         pickImage(bind, bind.mDataBinding.ivIdcardFront, "start_date" to "2021-03-09", "end_date" to "2031-03-09")
         assertEquals("2021-03-09至2031-03-09", bind.mDataBinding.tvValidPeriod.text.toString())
         bind.mDataBinding.etBankNum.setText("6217000010002223334")
+        tap(bind.mDataBinding.llBankCity)
+        turnTo(checkNotNull(findInWindow(bind) { it.id == com.bigkoo.pickerview.R.id.options1 }) as WheelView, "宜昌市")
+        tap(checkNotNull(findInWindow(bind) { it.id == com.bigkoo.pickerview.R.id.btnSubmit }))
+        assertEquals("宜昌市", bind.mDataBinding.tvCityName.text.toString())
 
         tap(bind.mDataBinding.llSelectBank1)
         val codes = next(BankCodeActivity::class.java)
@@ -202,6 +207,7 @@ class SettleJobsTest : AppTestBase() {
         assertEquals("6217000010002223334", info.get("card_no").asString)
         assertEquals("105521000032", info.get("branch_code").asString)
         assertEquals("0", info.get("status").asString)
+        assertEquals("420500", info.get("area_id").asString)
         assertTrue(info.get("image_z").asString.startsWith(server.baseUrl()))
 
         tap(manage.mDataBinding.llBankCard)
@@ -240,6 +246,12 @@ class SettleJobsTest : AppTestBase() {
         shown(detail) { it.text.toString() == "442.70" }
         val orders = listIn(detail, 0)
         settleUntil { rows(orders) == 2 }
+        orders.scrollToPosition(1)
+        settleUntil { orders.findViewHolderForAdapterPosition(1) != null }
+        tap(orders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_detail))
+        val row = checkNotNull(findInWindow(detail) { it is SettleDetailPop }) as SettleDetailPop
+        assertEquals("418元", row.findViewById<EditText>(R.id.et_settle_amount).text.toString())
+        row.dismiss()
 
         tap(detail.mDataBinding.tvSubmit)
         confirmDialog()
