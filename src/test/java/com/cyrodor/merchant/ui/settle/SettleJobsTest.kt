@@ -111,7 +111,7 @@ class SettleJobsTest : AppTestBase() {
             account.addProperty("is_settinginfo", status)
             account.addProperty("is_tlsetting", if (status == "1") "0" else "2")
             // back on the screen, it reads the status again
-            backTo(manage)
+            returnTo(manage)
             clearStarted()
             tap(manage.mDataBinding.tvSubmit)
             assertEquals(status, screen.name, shadowOf(app).nextStartedActivity?.component?.className)
@@ -308,8 +308,6 @@ class SettleJobsTest : AppTestBase() {
 
     private fun openSettleManage(): SettleManageActivity {
         val main = launchLoggedIn()
-        // the login screen has closed: the home screen is in front again and loads its data
-        backTo(main)
         val menu = checkNotNull(findInWindow(main) { it is RecyclerView && it.adapter is HomeMenuAdapter }) as RecyclerView
         val position = (menu.adapter as HomeMenuAdapter).data.indexOfFirst { it.action == "settleManage" }
         tapRow(menu, position)
