@@ -21,9 +21,9 @@ import java.util.zip.InflaterInputStream;
  * fields there and moves step on; apply_edit with step 4 submits a draft or rejected application
  * (user_status and apply_state become 0).
  * <p>
- * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's
- * name and size in "admission_uploads" and answer its address. Recognition reads the text the
- * document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
+ * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's name and size
+ * in "admission_uploads" and the file itself, served at the address they answer. Recognition reads
+ * the text the document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
  * by the field name of the reply (e.g. "cert_no", "name", "valid_period"); a field it finds no text
  * for comes back empty. An ID card is told apart by its text: name or card_no make the portrait
  * side (type 1), valid_period the national-emblem side (type 2).
@@ -65,7 +65,9 @@ final class AdmissionArea implements Routes.Area {
         JsonObject out = read(text, "cert_no", "name", "supplier_reg_address", "supplier_cert_type",
                 "supplier_contacter", "supplier_cert_time", "supplier_cert_scope", "company_type_text");
         out.addProperty("cert_src", url);
-        String type = text.getOrDefault("company_type", Store.str(req.store().account(), "company_type"));
+        // The licence's printed type tells a company from a self-employed trader.
+        String typeText = text.getOrDefault("company_type_text", "");
+        String type = typeText.isEmpty() ? Store.str(req.store().account(), "company_type") : typeText.contains("个体") ? "2" : "1";
         out.addProperty("company_type", type);
         return out;
     }
@@ -143,18 +145,23 @@ final class AdmissionArea implements Routes.Area {
         return null;
     }
 
-    /** ApiResponse<UploadCardResponse>: the SMS code must be the one sent to supplier_mobile. */
+    /**
+     * ApiResponse<UploadCardResponse>: a legal person's phone other than the one on file needs the
+     * SMS code sent to it.
+     */
     private Object uploadCardSave(Request req) {
         String back = need(req, "card_back_src", "请上传法人身份证国徽面");
         String front = need(req, "card_front_src", "请上传法人身份证人像面");
         String name = need(req, "name", "请输入姓名");
         String cardNo = need(req, "card_no", "请输入身份证号码");
         String mobile = need(req, "supplier_mobile", "请输入法人手机号");
-        String code = need(req, "sms_code", "请输入验证码");
-        JsonObject sent = req.store().obj("sms_sent");
-        if (!sent.has(mobile) || !sent.get(mobile).getAsString().equals(code)) throw ApiError.bad("验证码错误");
-        sent.remove(mobile);
         JsonObject info = req.store().obj("apply_info");
+        if (!mobile.equals(Store.str(info, "supplier_mobile"))) {
+            String code = need(req, "sms_code", "请输入验证码");
+            JsonObject sent = req.store().obj("sms_sent");
+            if (!sent.has(mobile) || !sent.get(mobile).getAsString().equals(code)) throw ApiError.bad("验证码错误");
+            sent.remove(mobile);
+        }
         info.addProperty("supplier_front_cert", front);
         info.addProperty("supplier_backend_cert", back);
         info.addProperty("supplier_real_name", name);
@@ -467,7 +474,9 @@ final class AdmissionArea implements Routes.Area {
         String id = req.store().nextId("admission_uploads");
         String name = file.filename() == null ? "" : file.filename();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-        String url = req.baseUrl() + "upload/" + kind + "-" + id + ext;
+        String path = "uploads/" + kind + "-" + id + ext;
+        req.store().putFile(path, file.bytes());
+        String url = req.baseUrl() + path;
         JsonObject record = new JsonObject();
         record.addProperty("id", id);
         record.addProperty("kind", kind);
