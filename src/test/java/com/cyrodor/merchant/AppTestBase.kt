@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.content.FileProvider
+import com.luck.picture.lib.utils.DoubleUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.merchant.network.apiService
 import com.cyrodor.merchant.ui.activity.LoginActivity
@@ -42,6 +43,8 @@ abstract class AppTestBase : ServerTestBase() {
     @Before
     fun forgetLastTap() {
         FastClickUtils::class.java.getDeclaredField("lastViewId").apply { isAccessible = true }.set(null, null)
+        // the photo picker, too, ignores an opening within 600 ms (wall clock) of the last one
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** FileProvider keeps the roots it resolved, which lie in the files of an earlier test's app. */
