@@ -56,11 +56,6 @@ public final class BluetoothPrinterConnection implements IDeviceConnection {
         received.add(data.clone());
     }
 
-    /** The address of the printer last connected to, or null. */
-    public String getAddress() {
-        return address;
-    }
-
     /** Every command received so far, one entry per command, in the printer's GBK text (line end dropped). */
     public List<String> getCommands() {
         List<String> commands = new ArrayList<>();

@@ -20,8 +20,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
  */
 public class WheelView extends View {
 
-    /** How the divider lines are drawn: full width, text width, or a circle round the item. */
-    public enum DividerType { FILL, WRAP, CIRCLE }
+    /** How the divider lines are drawn: here only across the full width. */
+    public enum DividerType { FILL }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
@@ -35,7 +35,6 @@ public class WheelView extends View {
     private int textColorOut = 0xFFA8A8A8;
     private int textColorCenter = 0xFF2A2A2A;
     private int dividerColor = 0xFFD5D5D5;
-    private DividerType dividerType = DividerType.FILL;
     private float lineSpacingMultiplier = 1.6f;
     private int itemsVisibleCount = 7;
     private boolean alphaGradient;
@@ -123,9 +122,8 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** FILL, the only type, is how the lines are drawn anyway. */
     public void setDividerType(DividerType type) {
-        dividerType = type;
-        invalidate();
     }
 
     /** Row height as a multiple of the text size. */
@@ -242,21 +240,8 @@ public class WheelView extends View {
         paint.setColor(dividerColor);
         float top = centerY - row / 2;
         float bottom = centerY + row / 2;
-        if (dividerType == DividerType.CIRCLE) {
-            paint.setStyle(Paint.Style.STROKE);
-            canvas.drawCircle(getWidth() / 2f, centerY, row / 2, paint);
-            paint.setStyle(Paint.Style.FILL);
-        } else {
-            float left = 0;
-            float right = getWidth();
-            if (dividerType == DividerType.WRAP && count > 0) {
-                float textWidth = paint.measureText(text(currentItem));
-                left = (getWidth() - textWidth) / 2f - textSize / 2;
-                right = (getWidth() + textWidth) / 2f + textSize / 2;
-            }
-            canvas.drawLine(left, top, right, top, paint);
-            canvas.drawLine(left, bottom, right, bottom, paint);
-        }
+        canvas.drawLine(0, top, getWidth(), top, paint);
+        canvas.drawLine(0, bottom, getWidth(), bottom, paint);
     }
 
     @Override

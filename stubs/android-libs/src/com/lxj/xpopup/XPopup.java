@@ -37,15 +37,13 @@ public class XPopup {
             return this;
         }
 
-        /** Whether the popup should move up above the soft keyboard (kept; this stand-in does not move it). */
+        /** Moving the popup above the soft keyboard: this stand-in has no keyboard to move for. */
         public Builder moveUpToKeyboard(boolean moveUp) {
-            info.moveUpToKeyboard = moveUp;
             return this;
         }
 
-        /** Whether the popup may be dragged (this stand-in has no drag gesture; kept for the popup). */
+        /** Dragging the popup: this stand-in has no drag gesture. */
         public Builder enableDrag(boolean enable) {
-            info.enableDrag = enable;
             return this;
         }
 

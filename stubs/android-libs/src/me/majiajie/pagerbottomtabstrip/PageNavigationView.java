@@ -18,10 +18,6 @@ import java.util.List;
 /** Bottom navigation bar: a row of tabs, each an icon over a title. */
 public class PageNavigationView extends LinearLayout {
 
-    public PageNavigationView(Context context) {
-        this(context, null);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

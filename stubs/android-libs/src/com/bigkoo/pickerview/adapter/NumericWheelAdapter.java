@@ -23,7 +23,7 @@ public class NumericWheelAdapter implements WheelAdapter<Object> {
         return index >= 0 && index < getItemsCount() ? min + index : 0;
     }
 
-    @Override
+    /** The position of the number {@code item}. */
     public int indexOf(Object item) {
         return item instanceof Integer ? (Integer) item - min : -1;
     }

@@ -2,7 +2,6 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -18,7 +17,6 @@ public class PickerOptions {
 
     public String textContentTitle = "";
     public boolean isDialog;
-    public boolean cancelable = true;
     public ViewGroup decorView;
 
     // time picker
@@ -31,14 +29,12 @@ public class PickerOptions {
     public int option1;
 
     // wheels
-    public int textGravity = Gravity.CENTER;
     public int textSizeContent = 18;
     public int itemsVisibleCount = 9;
     public float lineSpacingMultiplier = 1.6f;
     public boolean isAlphaGradient;
     public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
-    public int textColorOut = 0xFFA8A8A8;
 
     public PickerOptions(Context context) {
         this.context = context;

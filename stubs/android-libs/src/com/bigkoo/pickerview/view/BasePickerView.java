@@ -44,7 +44,7 @@ public class BasePickerView {
         this.context = context;
     }
 
-    public boolean isDialog() {
+    private boolean isDialog() {
         return mPickerOptions.isDialog;
     }
 
@@ -64,8 +64,7 @@ public class BasePickerView {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            mDialog.setCancelable(mPickerOptions.cancelable);
-            mDialog.setCanceledOnTouchOutside(mPickerOptions.cancelable);
+            mDialog.setCanceledOnTouchOutside(true);
             mDialog.setOnDismissListener(dialog -> {
                 showing = false;
                 if (onDismissListener != null) onDismissListener.onDismiss(this);
@@ -75,13 +74,11 @@ public class BasePickerView {
                     : (ViewGroup) findActivity(context).findViewById(android.R.id.content);
             rootView = new FrameLayout(context);
             rootView.setBackgroundColor(Color.argb(0x60, 0, 0, 0));
-            rootView.setOnClickListener(v -> {
-                if (mPickerOptions.cancelable) dismiss();
-            });
+            rootView.setOnClickListener(v -> dismiss());
             rootView.setFocusableInTouchMode(true);
             rootView.setOnKeyListener((v, keyCode, event) -> {
                 if (keyCode != KeyEvent.KEYCODE_BACK) return false;
-                if (event.getAction() == KeyEvent.ACTION_UP && mPickerOptions.cancelable) dismiss();
+                if (event.getAction() == KeyEvent.ACTION_UP) dismiss();
                 return true;
             });
             rootView.addView(contentContainer, panel);
@@ -151,10 +148,6 @@ public class BasePickerView {
             rootView.requestFocus();
             showing = true;
         }
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     public void dismiss() {

@@ -20,14 +20,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel = new WheelView(context);
         wheel.setId(R.id.options1);
         wheel.setCyclic(false);
-        wheel.setGravity(options.textGravity);
         wheel.setTextSize(options.textSizeContent);
         wheel.setItemsVisibleCount(options.itemsVisibleCount);
         wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         wheel.setAlphaGradient(options.isAlphaGradient);
         wheel.setDividerColor(options.dividerColor);
         wheel.setTextColorCenter(options.textColorCenter);
-        wheel.setTextColorOut(options.textColorOut);
         setContent(wheel, v -> {
             if (mPickerOptions.optionsSelectListener != null && wheel.getAdapter() != null
                     && wheel.getAdapter().getItemsCount() > 0) {

@@ -1,6 +1,7 @@
 // Stand-in for the Android-PickerView library (not served by Maven): only the members this app calls.
 package com.bigkoo.pickerview.view;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -31,7 +32,7 @@ public class TimePickerView extends BasePickerView {
             timePicker.addView(wheels[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         wheelTime = new WheelTime(wheels[0], wheels[1], wheels[2], wheels[3], wheels[4], wheels[5],
-                options.type, options.textGravity, options.textSizeContent);
+                options.type, Gravity.CENTER, options.textSizeContent);
         wheelTime.setRangDate(options.startDate, options.endDate);
         Calendar date = options.date != null ? options.date : Calendar.getInstance();
         wheelTime.setPicker(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH),
@@ -43,7 +44,6 @@ public class TimePickerView extends BasePickerView {
         wheelTime.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         wheelTime.setDividerColor(options.dividerColor);
         wheelTime.setTextColorCenter(options.textColorCenter);
-        wheelTime.setTextColorOut(options.textColorOut);
         setContent(timePicker, v -> {
             if (mPickerOptions.timeSelectListener != null) {
                 try {

@@ -10,8 +10,6 @@ public class PopupInfo {
     public boolean isDestroyOnDismiss = false;
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
-    public boolean moveUpToKeyboard = true;
-    public boolean enableDrag = true;
     public int maxHeight = 0;
     public View atView;
     public XPopupCallback xPopupCallback;
