@@ -21,8 +21,8 @@ import java.util.zip.InflaterInputStream;
  * fields there and moves step on; apply_edit with step 4 submits a draft or rejected application
  * (user_status and apply_state become 0).
  * <p>
- * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file's name and size
- * in "admission_uploads" and the file itself, served at the address they answer. Recognition reads
+ * Uploads (upload_cert, upload_card, upload_foods, upload_product) keep the file, served at the
+ * address they answer. Recognition reads
  * the text the document carries: the PNG text chunks (tEXt, iTXt) of the picture, one per printed field, keyed
  * by the field name of the reply (e.g. "cert_no", "name", "valid_period"); a field it finds no text
  * for comes back empty. An ID card is told apart by its text: name or card_no make the portrait
@@ -61,7 +61,7 @@ final class AdmissionArea implements Routes.Area {
     /** ApiResponse<UploadCertResponse> */
     private Object uploadCert(Request req) {
         Map<String, String> text = new LinkedHashMap<>();
-        String url = upload(req, "cert", text);
+        String url = upload(req, text);
         JsonObject out = read(text, "cert_no", "name", "supplier_reg_address", "supplier_cert_type",
                 "supplier_contacter", "supplier_cert_time", "supplier_cert_scope", "company_type_text");
         out.addProperty("cert_src", url);
@@ -117,7 +117,7 @@ final class AdmissionArea implements Routes.Area {
     /** ApiResponse<UploadCardResponse> */
     private Object uploadCard(Request req) {
         Map<String, String> text = new LinkedHashMap<>();
-        String url = upload(req, "card", text);
+        String url = upload(req, text);
         JsonObject out = read(text, "name", "card_no", "address", "valid_period");
         out.addProperty("supplier_mobile", "");
         out.addProperty("card_front_src", "");
@@ -349,7 +349,7 @@ final class AdmissionArea implements Routes.Area {
     /** ApiResponse<UploadFoodsResponse> */
     private Object uploadFoods(Request req) {
         Map<String, String> text = new LinkedHashMap<>();
-        String url = upload(req, "foods", text);
+        String url = upload(req, text);
         JsonObject out = read(text, FOODS);
         out.addProperty("sale_foods_license", url);
         return out;
@@ -372,7 +372,7 @@ final class AdmissionArea implements Routes.Area {
     /** ApiResponse<UploadProductResponse> */
     private Object uploadProduct(Request req) {
         Map<String, String> text = new LinkedHashMap<>();
-        String url = upload(req, "product", text);
+        String url = upload(req, text);
         JsonObject out = read(text, "product_credit_code", "product_producer_name", "product_legal_representative",
                 "product_food_type", "product_issue_date", "product_validto_date", "product_licence_number");
         out.addProperty("food_product_license", url);
@@ -466,26 +466,13 @@ final class AdmissionArea implements Routes.Area {
         return out;
     }
 
-    /** Keeps the uploaded file's record, fills text with what it carries, answers its address. */
-    private static String upload(Request req, String kind, Map<String, String> text) {
+    /** Keeps the uploaded file, fills text with what it carries, answers its address. */
+    private static String upload(Request req, Map<String, String> text) {
         if (req.files().isEmpty()) throw ApiError.bad("请选择图片");
         Request.Upload file = req.files().get(0);
         if (file.bytes().length == 0) throw ApiError.bad("图片为空");
-        String id = req.store().nextId("admission_uploads");
-        String name = file.filename() == null ? "" : file.filename();
-        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-        String path = "uploads/" + kind + "-" + id + ext;
-        req.store().putFile(path, file.bytes());
-        String url = req.baseUrl() + path;
-        JsonObject record = new JsonObject();
-        record.addProperty("id", id);
-        record.addProperty("kind", kind);
-        record.addProperty("filename", name);
-        record.addProperty("size", file.bytes().length);
-        record.addProperty("url", url);
-        req.store().list("admission_uploads").add(record);
         text.putAll(pngText(file.bytes()));
-        return url;
+        return req.keep(file);
     }
 
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};

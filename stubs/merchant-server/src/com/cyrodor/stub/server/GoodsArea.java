@@ -45,7 +45,7 @@ final class GoodsArea implements Routes.Area {
         routes.path("supplier/V1/posts/posts_choose_unit", req -> req.store().list("goods_units"));
         routes.path("supplier/V1/goods/goods_choose", this::choose);
         routes.path("supplier/V1/goods/goods_area", this::area);
-        routes.path("supplier/V1/upload_video", req -> upload(req, "video"));
+        routes.path("supplier/V1/upload_video", this::uploadVideo);
         routes.publicPath("supplier/public/site", this::sites);
     }
 
@@ -262,20 +262,11 @@ final class GoodsArea implements Routes.Area {
         return out;
     }
 
-    /** ApiResponse<List<String>>: one address on this server per file part, kept in "goods_uploads". */
-    private Object upload(Request req, String kind) {
+    /** ApiResponse<List<String>>: each file part kept and served back at the address answered. */
+    private Object uploadVideo(Request req) {
         if (req.files().isEmpty()) throw ApiError.bad("请选择上传文件");
         JsonArray urls = new JsonArray();
-        JsonArray uploads = req.store().list("goods_uploads");
-        for (Request.Upload file : req.files()) {
-            String url = req.baseUrl() + "upload/" + kind + "/" + (uploads.size() + 1) + "_" + file.filename();
-            JsonObject record = new JsonObject();
-            record.addProperty("url", url);
-            record.addProperty("type", req.param("type", ""));
-            record.addProperty("size", file.bytes().length);
-            uploads.add(record);
-            urls.add(url);
-        }
+        for (Request.Upload file : req.files()) urls.add(req.keep(file));
         return urls;
     }
 

@@ -58,7 +58,7 @@ final class MarketingArea implements Routes.Area {
     /** ApiResponse<MutableList<StoreCouponResponse>>: the coupons of "type", newest first. */
     private Object couponList(Request req) {
         String type = req.require("type");
-        List<JsonObject> rows = new ArrayList<>();
+        JsonArray rows = new JsonArray();
         for (JsonObject c : newestFirst(req.store().list(COUPONS))) {
             if (!type.equals(Store.str(c, "type"))) continue;
             JsonObject o = new JsonObject();
@@ -71,7 +71,7 @@ final class MarketingArea implements Routes.Area {
             o.addProperty("status_text", status.equals("0") ? "未开始" : status.equals("1") ? "进行中" : "已结束");
             rows.add(o);
         }
-        return page(req, rows).getAsJsonArray("data");
+        return OrderArea.page(req, rows).getAsJsonArray("data");
     }
 
     /** ApiResponse<StoreCouponDetailResponse> */
@@ -161,7 +161,7 @@ final class MarketingArea implements Routes.Area {
 
     /** ApiResponse<SpecialOfferResponse>: a page of offers, newest first. */
     private Object offerList(Request req) {
-        List<JsonObject> rows = new ArrayList<>();
+        JsonArray rows = new JsonArray();
         for (JsonObject a : newestFirst(req.store().list(OFFERS))) {
             JsonObject o = new JsonObject();
             Store.copy(a, o, "id", "title", "act_type", "audit_status", "comment", "create_time", "update_time");
@@ -180,7 +180,7 @@ final class MarketingArea implements Routes.Area {
             o.add("update_time_text", a.get("update_time"));
             rows.add(o);
         }
-        return page(req, rows);
+        return OrderArea.page(req, rows);
     }
 
     /** ApiResponse<SpecialOfferDetailResponse> */
@@ -277,11 +277,11 @@ final class MarketingArea implements Routes.Area {
 
     /** ApiResponse<SeckillResponse>: a page of the flash sales not deleted, newest first. */
     private Object flashList(Request req) {
-        List<JsonObject> rows = new ArrayList<>();
+        JsonArray rows = new JsonArray();
         for (JsonObject f : newestFirst(req.store().list(FLASH))) {
             if (!"1".equals(Store.str(f, "del"))) rows.add(withoutTimes(f));
         }
-        return page(req, rows);
+        return OrderArea.page(req, rows);
     }
 
     /** ApiResponse<SeckillDetailResponse>: with "time", the ids of its slots. */
@@ -387,22 +387,6 @@ final class MarketingArea implements Routes.Area {
     private static List<JsonObject> newestFirst(JsonArray list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list) out.add(0, e.getAsJsonObject());
-        return out;
-    }
-
-    /** {total, per_page, current_page, last_page, data}: page "page" (from 1) of "limit" rows. */
-    private static JsonObject page(Request req, List<JsonObject> rows) {
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 15);
-        if (page <= 0 || limit <= 0) throw ApiError.bad("参数错误：page");
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) data.add(rows.get(i));
-        JsonObject out = new JsonObject();
-        out.addProperty("total", rows.size());
-        out.addProperty("per_page", limit);
-        out.addProperty("current_page", page);
-        out.addProperty("last_page", Math.max(1, (rows.size() + limit - 1) / limit));
-        out.add("data", data);
         return out;
     }
 }

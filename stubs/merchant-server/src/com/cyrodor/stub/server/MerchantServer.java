@@ -103,11 +103,6 @@ public final class MerchantServer {
         return shared;
     }
 
-    /** Starts a server on port (0 = any free port); its threads keep the JVM running. */
-    public static MerchantServer start(int port) throws IOException {
-        return new MerchantServer(port);
-    }
-
     /** Like "http://127.0.0.1:PORT/", ending with "/". */
     public String baseUrl() {
         return baseUrl;
@@ -125,13 +120,9 @@ public final class MerchantServer {
         return store.root();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
-    /** Start command: {@code MerchantServer [port]} prints the base URL and serves until killed. */
+    /** Start command: {@code MerchantServer [port]} (0 or none: any free port) prints the base URL and serves until killed. */
     public static void main(String[] args) throws IOException {
-        MerchantServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        MerchantServer server = new MerchantServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("merchant server on " + server.baseUrl());
     }
 
@@ -140,7 +131,7 @@ public final class MerchantServer {
         int status = 200;
         JsonObject reply;
         try {
-            Request req = new Request(ex, path, store, baseUrl);
+            Request req = new Request(ex, store, baseUrl);
             synchronized (store) {
                 Routes.Route route = routes.find(path);
                 byte[] stored = route == null ? store.file(path) : null;

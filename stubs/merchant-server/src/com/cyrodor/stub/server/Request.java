@@ -31,17 +31,13 @@ public final class Request {
     /** One uploaded file part. */
     public record Upload(String field, String filename, String contentType, byte[] bytes) {}
 
-    public final String method;
-    public final String path;
     private final Map<String, String> fields = new LinkedHashMap<>();
     private final List<Upload> files = new ArrayList<>();
     private final String token;
     private final Store store;
     private final String baseUrl;
 
-    Request(HttpExchange ex, String path, Store store, String baseUrl) throws IOException {
-        this.method = ex.getRequestMethod();
-        this.path = path;
+    Request(HttpExchange ex, Store store, String baseUrl) throws IOException {
         this.store = store;
         this.baseUrl = baseUrl;
         this.token = ex.getRequestHeaders().getFirst(TOKEN_HEADER);
@@ -84,10 +80,6 @@ public final class Request {
         }
     }
 
-    public Map<String, String> fields() {
-        return Collections.unmodifiableMap(fields);
-    }
-
     public List<Upload> files() {
         return Collections.unmodifiableList(files);
     }
@@ -101,9 +93,11 @@ public final class Request {
         return baseUrl;
     }
 
-    /** The token header's value, or null. */
-    public String token() {
-        return token;
+    /** Keeps an uploaded file in the store; it is served back as it is at the address returned. */
+    public String keep(Upload file) {
+        String path = "uploads/" + Store.randomKey() + "/" + file.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+        store.putFile(path, file.bytes());
+        return baseUrl + path;
     }
 
     /** The logged-in session {mobile, city_id} of the token, or null. */

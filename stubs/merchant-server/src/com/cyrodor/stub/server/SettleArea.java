@@ -557,9 +557,7 @@ final class SettleArea implements Routes.Area {
     private static String upload(Request req, String field) {
         for (Request.Upload u : req.files()) {
             if (!u.field().equals(field) || u.bytes().length == 0) continue;
-            String path = "uploads/" + Store.randomKey() + "/" + u.filename().replaceAll("[^A-Za-z0-9._-]", "_");
-            req.store().putFile(path, u.bytes());
-            return req.baseUrl() + path;
+            return req.keep(u);
         }
         throw ApiError.bad("缺少文件：" + field);
     }

@@ -23,7 +23,7 @@ final class UploadArea implements Routes.Area {
     private Object uploadLogo(Request req) {
         List<Request.Upload> files = files(req);
         JsonObject out = new JsonObject();
-        out.addProperty("logo", keep(req, files.get(0)));
+        out.addProperty("logo", req.keep(files.get(0)));
         return out;
     }
 
@@ -31,7 +31,7 @@ final class UploadArea implements Routes.Area {
     private Object uploadImages(Request req) {
         req.require("type");
         JsonArray out = new JsonArray();
-        for (Request.Upload file : files(req)) out.add(keep(req, file));
+        for (Request.Upload file : files(req)) out.add(req.keep(file));
         return out;
     }
 
@@ -39,12 +39,5 @@ final class UploadArea implements Routes.Area {
         List<Request.Upload> files = req.files();
         if (files.isEmpty() || files.stream().anyMatch(f -> f.bytes().length == 0)) throw ApiError.bad("请选择上传的图片");
         return files;
-    }
-
-    /** Stores the file and returns its absolute URL. */
-    private static String keep(Request req, Request.Upload file) {
-        String path = "uploads/" + Store.randomKey() + "/" + file.filename().replaceAll("[^A-Za-z0-9._-]", "_");
-        req.store().putFile(path, file.bytes());
-        return req.baseUrl() + path;
     }
 }
