@@ -1,5 +1,6 @@
 package com.cyrodor.merchant
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -8,13 +9,20 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.merchant.bean.HomeMenuBean
 import com.cyrodor.merchant.network.apiService
 import com.cyrodor.merchant.ui.activity.LoginActivity
 import com.cyrodor.merchant.ui.activity.MainActivity
 import com.cyrodor.merchant.ui.activity.SplashActivity
+import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
 import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
 import com.lcw.zsyg.bizbase.util.mmkvHelper
 import okhttp3.OkHttpClient
@@ -25,9 +33,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.zip.CRC32
+import java.util.zip.Deflater
 
 /**
  * Base of the UI tests: the app runs from its launcher against the stand-in server, the way a user
@@ -38,7 +53,7 @@ abstract class AppTestBase : ServerTestBase() {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** FastClickUtils keeps the last tap across tests: each test starts with none (a test calls it again
+    /** FastClickUtils keeps the last tap across tests: each test starts with none ([tap] calls it again
      *  to tap as a user does a while after the last tap, since FastClickUtils reads the wall clock). */
     @Before
     fun forgetLastTap() {
@@ -155,16 +170,122 @@ abstract class AppTestBase : ServerTestBase() {
         return main
     }
 
+    /** Logs in, taps the home menu entry of [action] and opens the screen it starts. */
+    protected fun <T : Activity> openFromHome(action: String, cls: Class<T>): T {
+        val main = launchLoggedIn()
+        val menu = checkNotNull(findInWindow(main) { it is RecyclerView && it.adapter is HomeMenuAdapter }) as RecyclerView
+        tapInRow(menu, items<HomeMenuBean>(menu).indexOfFirst { it.action == action })
+        return next(cls)
+    }
+
     /** Ticks the agreement, types the account and password, taps login and picks [site]. */
     protected fun loginByPassword(login: LoginActivity, mobile: String, password: String, site: Int = 0) {
         login.mDataBinding.llCheckbox.performClick()
         val page = login.supportFragmentManager.fragments.first { it is LoginPwdFragment } as LoginPwdFragment
         page.requireView().findViewById<EditText>(R.id.et_account).setText(mobile)
         page.requireView().findViewById<EditText>(R.id.et_pwd).setText(password)
-        page.requireView().findViewById<View>(R.id.tv_login).performClick()
+        tap(page.requireView().findViewById(R.id.tv_login))
         settleUntil { findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view } != null }
         val sites = findInWindow(login) { it is RecyclerView && it.id == R.id.recycler_view } as RecyclerView
         checkNotNull(sites.findViewHolderForAdapterPosition(site)).itemView.performClick()
+        settle()
+    }
+
+    /**
+     * Taps [view] as a user does, a while after the last tap (the screens' double-tap guards and
+     * the photo picker's read the wall clock), then lets the app settle.
+     */
+    protected fun tap(view: View) {
+        forgetLastTap()
+        check(view.isShown) { "$view is not shown" }
+        check(view.performClick()) { "nothing listens to $view" }
+        settle()
+    }
+
+    /** The items of [list]'s adapter. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> items(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<T, *>).data
+
+    /** The row view at [position] of [list], scrolled into view. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        check(position >= 0) { "no such row" }
+        list.scrollToPosition(position)
+        settle()
+        return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "row $position is not shown" }.itemView
+    }
+
+    /** Taps the child [id] of [list]'s row at [position] ([id] 0: the row itself). */
+    protected fun tapInRow(list: RecyclerView, position: Int, id: Int = 0) {
+        val row = row(list, position)
+        tap(if (id == 0) row else row.findViewById(id))
+    }
+
+    /** Every text shown in [view] and below it, in order. */
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Turns the option wheel shown in [activity] to [option] and confirms. */
+    protected fun pickOption(activity: Activity, option: String) {
+        val wheel = checkNotNull(findInWindow(activity) { it is WheelView }) { "no option wheel shown" } as WheelView
+        val adapter = wheel.adapter!!
+        wheel.currentItem = (0 until adapter.itemsCount).first { adapter.getItem(it).toString() == option }
+        tap(checkNotNull(findInWindow(activity) { it.id == com.bigkoo.pickerview.R.id.btnSubmit }))
+    }
+
+    /** The message of the confirm dialog shown last (DialogUtils.showCommonDialog). */
+    protected fun dialogMessage(): String {
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog shown" }
+        return dialog.findViewById<TextView>(R.id.tv_sub_title).text.toString()
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    protected fun confirmDialog() {
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog shown" }
+        tap(dialog.findViewById(R.id.tv_sure))
+    }
+
+    /** The view [id] shown in [activity]'s window (its popups included). */
+    protected fun shown(activity: Activity, id: Int): View =
+        checkNotNull(findInWindow(activity) { it.id == id }) { "view ${activity.resources.getResourceEntryName(id)} is not shown" }
+
+    /**
+     * A one-pixel PNG in the app's cache, carrying [text] in tEXt chunks: the printed fields the
+     * stand-in server recognises in a photo of a licence or an ID card.
+     */
+    protected fun picture(name: String, vararg text: Pair<String, String>): File {
+        val png = ByteArrayOutputStream()
+        val out = DataOutputStream(png)
+        out.write(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
+        fun chunk(type: String, data: ByteArray) {
+            out.writeInt(data.size)
+            val body = type.toByteArray(Charsets.US_ASCII) + data
+            out.write(body)
+            out.writeInt(CRC32().apply { update(body) }.value.toInt())
+        }
+        chunk("IHDR", byteArrayOf(0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0))
+        text.forEach { (key, value) -> chunk("tEXt", key.toByteArray(Charsets.ISO_8859_1) + byteArrayOf(0) + value.toByteArray(Charsets.UTF_8)) }
+        chunk("IDAT", Deflater().run { setInput(byteArrayOf(0, 0, 0, 0)); finish(); ByteArray(64).let { it.copyOf(deflate(it)) } })
+        chunk("IEND", ByteArray(0))
+        return File(app.cacheDir, "$name.png").apply { writeBytes(png.toByteArray()) }
+    }
+
+    /** Taps [trigger], which opens the photo picker, and answers the picker with [media] as PictureSelector hands a choice back. */
+    protected fun pickPhotos(activity: Activity, trigger: View, vararg media: LocalMedia) {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+        )
+        tap(trigger)
+        val picker = checkNotNull(shadowOf(app).nextStartedActivity) { "no photo picker was opened" }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(*media)))
         settle()
     }
 

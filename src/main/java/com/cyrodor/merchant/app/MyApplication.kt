@@ -47,7 +47,7 @@ class MyApplication: BaseApp() {
     override fun onCreate() {
         super.onCreate()
         // Assigned first because mInstance is lateinit and throws if read earlier;
-        // getDeviceReceiver depends on it.
+        // deviceReceiver depends on it.
         mInstance = this
         // Must precede any MMKV read, including the privacy flag in lazyInit.
         MMKV.initialize(this)

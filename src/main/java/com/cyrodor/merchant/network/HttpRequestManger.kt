@@ -508,9 +508,6 @@ class HttpRequestManger private constructor() {
 
     //商品详情/////////
     suspend fun goodsInfo(map: Map<String, Any?>) : ApiResponse<GoodsInfoResponse> {
-        // @JvmSuppressWildcards on the map keeps its Java parameter type as Map<String, Object>
-        // rather than Map<String, ? extends Object>. The methods that take MutableMap carry no
-        // such annotation.
         val data = apiService
             .goodsInfo(map.withoutNulls())
         if (!data.isSuccess) throw AppException(data.code, data.msg)
@@ -838,9 +835,6 @@ class HttpRequestManger private constructor() {
      * 获取结算信息
      */
     suspend fun settleInfo(request: Map<String, Any?>): ApiResponse<SettleInfoResponse> {
-        // This map allows null values, while the add, detail, void, list, reprint and open-settle
-        // calls take non-null values. A null filter can only be put in a map for the calls typed
-        // with Any?.
         val response = apiService.settleInfo(request.withoutNulls())
         if (response.isSuccess) {
             // The whole ApiResponse is returned rather than only its data, so callers still see

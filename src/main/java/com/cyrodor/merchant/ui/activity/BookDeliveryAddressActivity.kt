@@ -126,7 +126,7 @@ class BookDeliveryAddressActivity : BaseImpVmDbActivity<BookDeliveryAddressViewM
 
     override fun createObserver() {
         mViewModel.bookDeliveryAddressLiveData.observe(activity){
-            // the view model posts no success view for this list: the loading page goes here
+            // The view model posts no success view for this list, so the loading page ends here.
             showContent()
             bookDeliveryAddressAdapter?.setList(it)
 

@@ -47,7 +47,7 @@ class SettleManageActivity : BaseImpVmDbActivity<SettleManageViewModel, Activity
         mDataBinding.tvSubmit.setOnClickListener {
             if (FastClickUtils.isFastDoubleClick(it.id)) return@setOnClickListener
             // An opening begun but not finished goes on at its step ("1"-"4"), or at the signing
-            // page once the phone is bound ("5"); only then is there a withdrawal.
+            // page once the phone is bound ("5"); any other status opens the withdrawal.
             when (isOpen) {
                 "1", "2", "3", "4" -> { mViewModel.openSettleQueryStatus(true); return@setOnClickListener }
                 "5" -> { mViewModel.settleWithdrawParams(); return@setOnClickListener }

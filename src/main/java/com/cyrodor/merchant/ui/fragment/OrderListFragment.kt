@@ -16,8 +16,10 @@ import com.cyrodor.merchant.viewmodel.activity.OrderListViewModel
 import com.cyrodor.merchant.widget.DeliveryPop
 import com.cyrodor.merchant.widget.ShipmentsInfoPop
 import org.greenrobot.eventbus.Subscribe
+import com.lcw.zsyg.bizbase.eventbus.annotate.BindEventBus
 import org.greenrobot.eventbus.ThreadMode
 
+@BindEventBus
 class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderListBinding>() {
     private var startTime: String? = ""
     private var endTime: String? = ""

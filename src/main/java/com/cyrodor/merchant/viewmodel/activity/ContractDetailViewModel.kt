@@ -10,8 +10,8 @@ class ContractDetailViewModel : BaseViewImplModel() {
     val downLoadContractLiveData = MutableLiveData<DownLoadContractResponse>()
 
     /**
-     * contract_id is sent as given, even when null; no loading indicator is shown unless loading
-     * is true.
+     * contract_id is sent as given, or left out when null; no loading indicator is shown unless
+     * loading is true.
      */
     fun downLoadContract(contract_id: String?, loading: Boolean = false) {
         val map = mutableMapOf<String, Any?>()

@@ -21,7 +21,7 @@ class CreateSignGoodsViewModel:BaseViewImplModel() {
         tep_to:String?,
         sale_unit:String?
     ){
-        // Every field is sent as given, null included, except the two codes below.
+        // Every field is sent as given (a null one is left out), except the two codes below.
         val map = mutableMapOf<String,Any?>()
         map["title"] = title
         map["thumb"] = thumb

@@ -81,7 +81,7 @@ class StockManageViewModel : BaseViewImplModel() {
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["post_status"] = posts_status
         map["type"] = type
-        // Unlike stockGoodsList, keyword is sent even when it is null or empty.
+        // Unlike stockGoodsList, keyword is sent even when it is empty.
         map["keyword"] = keyword
         map["page"] = page
         map["limit"] = 15

@@ -31,7 +31,7 @@ class StoreCouponEditViewModel : BaseViewImplModel() {
         map["is_activity"] = is_activity
         map["description"] = description
         // Null or empty goods is sent as an empty string, so the key always carries a value. Other
-        // null fields are passed through as null.
+        // null fields are left out.
         if (goods.isNullOrEmpty()) {
             map["goods"] = ""
         } else {

@@ -12,14 +12,6 @@ object AppManager : Application.ActivityLifecycleCallbacks {
 
     private val activityStack = Stack<Activity>()
 
-    fun addActivity(activity: Activity) {
-        activityStack.add(activity)
-    }
-
-    fun removeActivity(activity: Activity) {
-        activityStack.remove(activity)
-    }
-
     /**
      * 获取栈中指定类的 Activity，没有则为 null
      */
@@ -42,9 +34,13 @@ object AppManager : Application.ActivityLifecycleCallbacks {
         finishAllActivity()
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = addActivity(activity)
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activityStack.add(activity)
+    }
 
-    override fun onActivityDestroyed(activity: Activity) = removeActivity(activity)
+    override fun onActivityDestroyed(activity: Activity) {
+        activityStack.remove(activity)
+    }
 
     override fun onActivityStarted(activity: Activity) {}
 

@@ -86,7 +86,7 @@ object NumberFormatUtil {
      */
     @JvmStatic
     fun subZeroAndDot(s: String?): String {
-        if (s.isNullOrEmpty()) return "0"
+        if (s == null || StringUtils.isEmpty(s)) return "0"
         var qs = s
         // Only strips when a dot follows at least one character: "1.500" gives "1.5", "2.00" gives
         // "2", "100" is kept, ".50" is left as is.

@@ -6,15 +6,13 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 
 /**
- * 带锚点的滚动容器：addScrollView 登记各段内容，scrollToView 滚到某段的顶部（留出 offset 像素）。
+ * 带锚点的滚动容器：scrollToView 滚到某段的顶部（留出 offset 像素）。
  */
 class AnchorPointScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     NestedScrollView(context, attrs, defStyleAttr) {
 
-    private val anchors = mutableListOf<View>()
-
+    /** Nothing here needs the sections listed: scrollToView finds a section's place itself. */
     fun addScrollView(vararg views: View) {
-        anchors.addAll(views)
     }
 
     fun scrollToView(view: View, offset: Int) {

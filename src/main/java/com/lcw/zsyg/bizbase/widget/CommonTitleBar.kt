@@ -67,10 +67,10 @@ class CommonTitleBar(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         val rightText = ta.getString(R.styleable.CommonTitleBar_tv_right_text)
         val rightTextColor =
             ta.getColor(R.styleable.CommonTitleBar_tv_right_text_color, Color.parseColor("#ffffff"))
-        val rightTextSize = ta.getDimension(R.styleable.CommonTitleBar_tv_right_text_size, 14f)
+        val rightTextSize = ta.getDimension(R.styleable.CommonTitleBar_tv_title_text_size, 14f)
         // -1 is the "no image" value that setIvRight checks for; it hides the right icon area.
         val rightImgRes = ta.getResourceId(R.styleable.CommonTitleBar_iv_right_img, -1)
-        val showDivider = ta.getBoolean(R.styleable.CommonTitleBar_show_divider, false)
+        val showDivider = ta.getBoolean(R.styleable.CommonTitleBar_iv_right_img, false)
         val showLeftImage = ta.getBoolean(R.styleable.CommonTitleBar_show_left_image, true)
         //赋值
         if (titleTvText != null) setTitleTv(titleTvText)

@@ -48,7 +48,7 @@ public class SmoothCheckBox extends View {
         ta.recycle();
         // A tap toggles; a row that handles taps itself sets android:clickable="false" on the box.
         boolean clickable = attrs == null || attrs.getAttributeBooleanValue(ANDROID_NS, "clickable", true);
-        setOnClickListener(v -> toggle());
+        setOnClickListener(v -> setChecked(!checked));
         setClickable(clickable);
     }
 
@@ -62,10 +62,6 @@ public class SmoothCheckBox extends View {
         this.checked = checked;
         invalidate();
         if (listener != null) listener.onCheckedChanged(this, checked);
-    }
-
-    public void toggle() {
-        setChecked(!checked);
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

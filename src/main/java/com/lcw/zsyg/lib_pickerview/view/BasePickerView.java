@@ -122,10 +122,6 @@ public class BasePickerView {
         showing = true;
     }
 
-    public boolean isShowing() {
-        return showing;
-    }
-
     public void dismiss() {
         if (isDialog()) {
             mDialog.dismiss();

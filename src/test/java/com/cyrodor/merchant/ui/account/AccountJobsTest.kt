@@ -5,10 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.AccountSettingActivity
@@ -21,7 +21,6 @@ import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
 import com.cyrodor.merchant.ui.fragment.UserFragment
 import com.lcw.zsyg.bizbase.util.mmkvHelper
-import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +30,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.net.URL
 
@@ -50,12 +47,12 @@ class AccountJobsTest : AppTestBase() {
         assertEquals("李采购", shop.findViewById<EditText>(R.id.et_principal).text.toString())
         assertTrue(shop.findViewById<View>(R.id.iv_open).isSelected)
 
-        val picture = picture("logo.png")
-        pick(shop, LocalMedia().apply { cutPath = picture.path })
+        val picture = picture("logo")
+        pickPhotos(shop, shop.findViewById(R.id.iv_upload), LocalMedia().apply { cutPath = picture.path })
         shop.findViewById<EditText>(R.id.et_store).setText("绿源生鲜")
         tap(shop.findViewById(R.id.ll_stop))
         tap(shop.findViewById(R.id.tv_submit))
-        confirm()
+        confirmDialog()
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(shop.isFinishing)
@@ -77,7 +74,7 @@ class AccountJobsTest : AppTestBase() {
         val modify = next(ModifyPwdActivity::class.java)
         fill(modify, "abc123", "newpass1", "newpass1")
         tap(modify.findViewById(R.id.tv_submit))
-        confirm()
+        confirmDialog()
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("newpass1", server.state().getAsJsonObject("account").get("password").asString)
@@ -103,7 +100,7 @@ class AccountJobsTest : AppTestBase() {
         }
         fill(modify, "wrong1", "123456", "123456")
         tap(modify.findViewById(R.id.tv_submit))
-        confirm()
+        confirmDialog()
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals(SEED_PASSWORD, server.state().getAsJsonObject("account").get("password").asString)
         assertFalse(modify.isFinishing)
@@ -122,7 +119,7 @@ class AccountJobsTest : AppTestBase() {
         }
 
         tap(settings.findViewById(R.id.ll_logout))
-        confirm()
+        confirmDialog()
         assertEquals("", mmkvHelper.mmkv?.getString("token", ""))
         assertTrue(main.isFinishing && settings.isFinishing)
         next(LoginActivity::class.java)
@@ -134,7 +131,7 @@ class AccountJobsTest : AppTestBase() {
         tap(myTab(main).findViewById(R.id.ll_setting))
         val settings = next(AccountSettingActivity::class.java)
         tap(settings.findViewById(R.id.ll_destory_account))
-        confirm()
+        confirmDialog()
 
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         assertTrue(server.state().getAsJsonObject("account").has("deleted"))
@@ -156,7 +153,8 @@ class AccountJobsTest : AppTestBase() {
         tap(feedback.findViewById(R.id.tv_submit))
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
 
-        pick(feedback, LocalMedia().apply { path = picture("photo.png").path })
+        val grid = feedback.findViewById<RecyclerView>(R.id.recyclerView)
+        pickPhotos(feedback, row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image), LocalMedia().apply { path = picture("photo").path })
         feedback.findViewById<EditText>(R.id.et_content).setText("希望增加批量改价")
         tap(feedback.findViewById(R.id.tv_submit))
 
@@ -165,7 +163,7 @@ class AccountJobsTest : AppTestBase() {
         val sent = server.state().getAsJsonArray("feedbacks").single().asJsonObject
         assertEquals("希望增加批量改价", sent.get("content").asString)
         val image = sent.getAsJsonArray("imgs").single().asString
-        assertTrue(URL(image).readBytes().contentEquals(picture("photo.png").readBytes()))
+        assertTrue(URL(image).readBytes().contentEquals(picture("photo").readBytes()))
     }
 
     @Test
@@ -217,40 +215,5 @@ class AccountJobsTest : AppTestBase() {
         listOf(R.id.et_origin, R.id.et_new_pwd, R.id.et_confirm_pwd).forEachIndexed { i, id ->
             modify.findViewById<EditText>(id).setText(entries[i])
         }
-    }
-
-    /** A picture file as the picker leaves it in the app's cache. */
-    private fun picture(name: String): File =
-        File(app.cacheDir, name).apply { if (!exists()) writeBytes(("PNG picture $name").toByteArray()) }
-
-    /** Hands [media] to [activity] the way the picker returns its choice. */
-    private fun pick(activity: Activity, media: LocalMedia) {
-        val data = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))
-        ReflectionHelpers.callInstanceMethod<Unit>(
-            activity, "onActivityResult", ClassParameter.from(Int::class.java, 188),
-            ClassParameter.from(Int::class.java, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, data)
-        )
-        settle()
-    }
-
-    /** Taps the confirming button of the dialog on screen. */
-    private fun confirm() {
-        val dialog = checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog" }
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
-        settle()
-    }
-
-    /** Taps [view] as a user does a while after the last tap (FastClickUtils reads the wall clock), then settles. */
-    private fun tap(view: View) {
-        forgetLastTap()
-        view.performClick()
-        settle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -34,7 +34,6 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `a new merchant applies through the four steps and lands on the status screen`() {
         newApplicant()
-        grantPhotoPermissions()
         val main = launchLoggedIn()
 
         // A menu tap asks to complete the application first, then for the merchant type.
@@ -44,8 +43,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
 
         // Step 1: the business licence, recognised from its picture.
         val one = next(ApplyAdmissionStepOneActivity::class.java)
-        tap(one.mDataBinding.ivBusinessLicense)
-        pick(one, licence())
+        pick(one, one.mDataBinding.ivBusinessLicense, licence())
         assertEquals("鲜丰农产品有限公司", one.mDataBinding.tvName.text.toString())
         assertTrue(one.mDataBinding.ivLicenseLong.isSelected)
         one.mDataBinding.tvRange.setText("食用农产品批发、零售")
@@ -53,10 +51,8 @@ class ApplyAdmissionTest : AdmissionTestBase() {
 
         // Step 2: both sides of the legal person's ID card and the SMS check of their phone.
         val two = next(ApplyAdmissionStepTwoActivity::class.java)
-        tap(two.mDataBinding.ivIdcardFront)
-        pick(two, cardEmblemSide())
-        tap(two.mDataBinding.ivIdcardBack)
-        pick(two, cardPortraitSide())
+        pick(two, two.mDataBinding.ivIdcardFront, cardEmblemSide())
+        pick(two, two.mDataBinding.ivIdcardBack, cardPortraitSide())
         assertEquals("王小明", two.mDataBinding.tvCardName.text.toString())
         two.mDataBinding.tvLegalTel.setText("13900000009")
         tap(two.mDataBinding.tvVerifyCode)
@@ -67,8 +63,7 @@ class ApplyAdmissionTest : AdmissionTestBase() {
         // Step 3: the shop, with its category, market and shipping address picked on their screens.
         val three = next(ApplyAdmissionStepThreeActivity::class.java)
         three.mDataBinding.etStore.setText("鲜丰蔬果")
-        tap(three.mDataBinding.ivUpload)
-        pick(three, picture("logo"), cropped = true)
+        pick(three, three.mDataBinding.ivUpload, picture("logo"), cropped = true)
         three.mDataBinding.etPrincipal.setText("赵经理")
         three.mDataBinding.etPrincipalTel.setText("13700000007")
         tap(three.mDataBinding.llCategory)
@@ -182,14 +177,12 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `step one refuses a form without a licence or a fixed-term licence without its date`() {
         newApplicant()
-        grantPhotoPermissions()
         launchLoggedIn()
         val one = start(ApplyAdmissionStepOneActivity::class.java, intentFor(ApplyAdmissionStepOneActivity::class.java, "-1", "1"))
         tap(one.mDataBinding.tvSubmit)
         assertToast("请上传营业执照")
 
-        tap(one.mDataBinding.ivBusinessLicense)
-        pick(one, licence())
+        pick(one, one.mDataBinding.ivBusinessLicense, licence())
         tap(one.mDataBinding.llLicenseFixed)
         tap(one.mDataBinding.tvSubmit)
         assertToast("请输入执照有效期")
@@ -201,21 +194,17 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     @Test
     fun `step two takes each side of the ID card only in its own place and checks the SMS code`() {
         newApplicant()
-        grantPhotoPermissions()
         launchLoggedIn()
         val two = start(ApplyAdmissionStepTwoActivity::class.java, intentFor(ApplyAdmissionStepTwoActivity::class.java, "1", "1"))
 
         // The portrait side where the national emblem side belongs is refused.
-        tap(two.mDataBinding.ivIdcardFront)
-        pick(two, cardPortraitSide())
+        pick(two, two.mDataBinding.ivIdcardFront, cardPortraitSide())
         assertToast("请上传身份证国徽面")
         tap(two.mDataBinding.tvNext)
         assertToast("请上传法人身份证国徽面")
 
-        tap(two.mDataBinding.ivIdcardFront)
-        pick(two, cardEmblemSide())
-        tap(two.mDataBinding.ivIdcardBack)
-        pick(two, cardPortraitSide())
+        pick(two, two.mDataBinding.ivIdcardFront, cardEmblemSide())
+        pick(two, two.mDataBinding.ivIdcardBack, cardPortraitSide())
         two.mDataBinding.tvLegalTel.setText("13900000009")
         tap(two.mDataBinding.tvNext)
         assertToast("请输入验证码")

@@ -66,15 +66,13 @@ class QualificationTest : AdmissionTestBase() {
     @Test
     fun `a food trade certificate is uploaded, saved and then shown in its details`() {
         for (key in listOf("sale_foods_license", "foods_licence_number")) applyInfo().addProperty(key, "")
-        grantPhotoPermissions()
         val qualifications = openQualifications()
         assertTrue(texts(qualifications.mDataBinding.llFood).contains("待完善"))
 
         tap(qualifications.mDataBinding.llFood)
         val upload = next(FoodTradeCertificateUploadActivity::class.java)
-        tap(upload.mDataBinding.ivBusinessLicense)
         pick(
-            upload, picture(
+            upload, upload.mDataBinding.ivBusinessLicense, picture(
                 "foods", "foods_credit_code" to "91420100MA4L000001", "foods_operator_name" to "鲜丰农产品有限公司",
                 "foods_legal_representative" to "王小明", "foods_main_business" to "食品销售经营者",
                 "foods_validto_date" to "2029-06-30", "foods_licence_number" to "JY14201000000099"
@@ -103,16 +101,14 @@ class QualificationTest : AdmissionTestBase() {
 
     @Test
     fun `a food production licence is uploaded, saved and then shown in its details`() {
-        grantPhotoPermissions()
         val qualifications = openQualifications()
         tap(qualifications.mDataBinding.llProduct)
         val upload = next(FoodProductionLicenseUploadActivity::class.java)
         tap(upload.mDataBinding.tvSubmit)
         assertToast("请上传食品生产许可证")
 
-        tap(upload.mDataBinding.ivBusinessLicense)
         pick(
-            upload, picture(
+            upload, upload.mDataBinding.ivBusinessLicense, picture(
                 "product", "product_credit_code" to "91420100MA4L000001", "product_producer_name" to "鲜丰农产品有限公司",
                 "product_legal_representative" to "王小明", "product_food_type" to "速冻食品",
                 "product_issue_date" to "2024-07-01", "product_licence_number" to "SC10342010000088"

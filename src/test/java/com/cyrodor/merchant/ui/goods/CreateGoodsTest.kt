@@ -1,10 +1,8 @@
 package com.cyrodor.merchant.ui.goods
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.response.GoodsAreaResponse
 import com.cyrodor.merchant.bean.response.GoodsCategoryResponse
@@ -18,13 +16,10 @@ import com.cyrodor.merchant.ui.activity.SelectBrandListActivity
 import com.cyrodor.merchant.ui.activity.SelectNationActivity
 import com.cyrodor.merchant.ui.activity.SiteListActivity
 import com.cyrodor.merchant.widget.CategoryPop
-import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Jobs 31, 32 and 34: create a goods item through its pickers, or from a copy of another. */
 class CreateGoodsTest : GoodsTestBase() {
@@ -45,33 +40,24 @@ class CreateGoodsTest : GoodsTestBase() {
         tap(pop.findViewById(R.id.tv_submit))
     }
 
-    /** A bottom wheel (Android-PickerView): turns it to [text] and confirms. */
+    /** A bottom wheel (Android-PickerView) opened from [entry]: turns it to [text] and confirms. */
     private fun pickOption(activity: Activity, entry: View, text: String) {
         tap(entry)
-        val wheel = findInWindow(activity) { it.id == com.bigkoo.pickerview.R.id.options1 } as WheelView
-        val options = wheel.adapter!!
-        wheel.currentItem = (0 until options.itemsCount).first { options.getItem(it).toString() == text }
-        tap(shown(activity, com.bigkoo.pickerview.R.id.btnSubmit))
+        pickOption(activity, text)
     }
 
-    /** Taps the add slot of an image grid and answers the picker with [files]. */
-    private fun pickImages(create: CreateGoodsActivity, grid: RecyclerView, vararg files: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // PictureSelector opens no second picker within 600 ms of the last one (its own wall-clock guard)
-        Thread.sleep(100)
-        tap(row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image))
-        val request = checkNotNull(shadowOf(create).nextStartedActivityForResult) { "the picker did not open" }
-        val picked = ArrayList(files.map { name ->
-            val file = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
+    /** Taps the add slot of an image grid and answers the picker with pictures [names]. */
+    private fun pickImages(create: CreateGoodsActivity, grid: RecyclerView, vararg names: String) {
+        val picked = names.map { name ->
+            val file = picture(name)
             LocalMedia().apply {
                 path = file.absolutePath
                 realPath = file.absolutePath
                 mimeType = "image/png"
-                fileName = name
+                fileName = file.name
             }
-        })
-        shadowOf(create).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
-        settle()
+        }
+        pickPhotos(create, row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image), *picked.toTypedArray())
     }
 
     @Test
@@ -109,8 +95,8 @@ class CreateGoodsTest : GoodsTestBase() {
         pick<SiteListActivity, ShopDataBean>(form.llSite, SiteListActivity::class.java,
             { it.mDataBinding.recyclerView }, { it.mDataBinding.tvSubmit }) { it.name == "汉口站" }
         assertEquals("汉口站", text(form.tvSite))
-        pickImages(create, form.mainRecyclerView, "pomelo.png")
-        pickImages(create, form.bannerRecyclerView, "pomelo-1.png", "pomelo-2.png")
+        pickImages(create, form.mainRecyclerView, "pomelo")
+        pickImages(create, form.bannerRecyclerView, "pomelo-1", "pomelo-2")
         tap(form.tvSubmit)
 
         assertEquals("新建成功", lastToast())

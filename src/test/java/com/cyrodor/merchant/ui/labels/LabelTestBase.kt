@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.merchant.AppTestBase
-import com.cyrodor.merchant.ui.activity.MainActivity
-import com.cyrodor.merchant.ui.fragment.HomeFragment
 import com.google.gson.JsonObject
 import com.lcw.zsyg.bizbase.printer.BluetoothManagerUtils
 import com.lcw.zsyg.bizbase.printer.NewPrintUtils
@@ -20,7 +18,6 @@ import net.posprinter.POSConnect
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The label screens' tests: Bluetooth on with its permissions granted, no printer connected yet. */
 abstract class LabelTestBase : AppTestBase() {
@@ -64,40 +61,15 @@ abstract class LabelTestBase : AppTestBase() {
         settle()
     }
 
-    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /**
-     * Logs in and shows the home page with the merchant's data (MainActivity is not resumed again
-     * after the login here, so its 今日 tab asks for it).
-     */
-    protected fun home(): MainActivity {
-        val main = launchLoggedIn()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        home.requireView().findViewById<View>(com.cyrodor.merchant.R.id.tv_today).performClick()
-        settle()
-        return main
-    }
-
     /** Taps the home menu entry [title]. */
     protected fun menu(activity: Activity, title: String) {
         var item: View = checkNotNull(findInWindow(activity) { it is TextView && it.text.toString() == title }) { "no menu $title" }
         while ((item.parent as View) !is RecyclerView) item = item.parent as View
-        item.performClick()
-        settle()
+        tap(item)
     }
 
-    /** Row [position] of [list], laid out. */
-    protected fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "no row $position" }.itemView
-    }
-
-    /** Taps the view [id] in row [position] of [list]. */
-    protected fun tapInRow(list: RecyclerView, position: Int, id: Int) {
-        row(list, position).findViewById<View>(id).performClick()
-        settle()
-    }
+    /** The texts row [position] of [list] shows, in one line. */
+    protected fun rowTexts(list: RecyclerView, position: Int): String = texts(row(list, position)).joinToString(" ")
 
     protected fun findText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text) return root

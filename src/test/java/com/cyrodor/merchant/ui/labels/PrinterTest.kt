@@ -18,7 +18,7 @@ class PrinterTest : LabelTestBase() {
     /** Job 56: home "测试打印" with no printer → pairing screen; search, connect, then the test label prints. */
     @Test
     fun pairPrinterAndTestPrint() {
-        val main = home()
+        val main = launchLoggedIn()
         menu(main, "测试打印")
         val pairing = next(BlueToothListActivity::class.java)
 
@@ -35,14 +35,13 @@ class PrinterTest : LabelTestBase() {
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(printer))
         tapInRow(pairing.mDataBinding.recyclerView2, 0, R.id.btn_connect)
-        assertEquals("连接成功", toast())
+        assertEquals("连接成功", lastToast())
         assertEquals(PRINTER_MAC, mmkvHelper.mmkv?.decodeString(PrinterConstant.ALREADY_CONNECT_BLUE_TOOTH_MAC))
         // connected, it now stands among the paired printers
         assertEquals(0, pairing.mDataBinding.recyclerView2.adapter!!.itemCount)
         assertEquals(1, pairing.mDataBinding.recyclerView1.adapter!!.itemCount)
 
         pairing.finish()
-        Thread.sleep(510) // the menu ignores a second tap within half a second
         menu(main, "测试打印")
         assertTrue(printed().toString(), printed().contains("TEXT 5,70,\"TSS24.BF2\",0,1,1,\"测试打印商品名称\""))
         assertTrue(printed().contains("QRCODE 320,113,H,5,A,0,\"518518518518\""))

@@ -1,7 +1,6 @@
 package com.cyrodor.merchant.ui.labels
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,15 +34,8 @@ class SignLabelTest : LabelTestBase() {
 
     /** Taps goods row [position] of [list] and opens its sign task. */
     private fun openTask(list: RecyclerView, position: Int): SignatureActivity {
-        row(list, position).performClick()
-        settle()
+        tap(row(list, position))
         return next(SignatureActivity::class.java)
-    }
-
-    private fun texts(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
-        else -> ""
     }
 
     /** Job 60: a goods' open lines are preselected; 签单打印 issues and prints all their labels. */
@@ -52,14 +44,13 @@ class SignLabelTest : LabelTestBase() {
         val screen = openSignList()
         val goods = tasks(screen, "1")
         assertEquals(2, goods.adapter!!.itemCount)
-        assertTrue(texts(row(goods, 0)), texts(row(goods, 0)).contains("订购：5份  已出签：0份  剩余：5份"))
+        assertTrue(rowTexts(goods, 0), rowTexts(goods, 0).contains("订购：5份  已出签：0份  剩余：5份"))
 
         val task = openTask(goods, 0)
         val lines = task.mDataBinding.recyclerView
         assertEquals(2, lines.adapter!!.itemCount)
         assertTrue(task.mDataBinding.checkbox.isChecked)
-        task.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(task.mDataBinding.tvSubmit)
         dialogClick("是")
         settleUntil { labelsPrinted() == 5 }
 
@@ -68,7 +59,7 @@ class SignLabelTest : LabelTestBase() {
         listOf("9001", "9002").forEach { assertEquals("0", stored("sign_lines", it).get("remain_num").asString) }
         assertEquals("3", stored("sign_lines", "9001").get("apply_num").asString)
         settle()
-        assertTrue(texts(row(lines, 0)), texts(row(lines, 0)).contains("剩余： 0份"))
+        assertTrue(rowTexts(lines, 0), rowTexts(lines, 0).contains("剩余： 0份"))
     }
 
     /** Job 60's rule: with every line unticked, 签单打印 asks for a choice and prints nothing. */
@@ -76,12 +67,10 @@ class SignLabelTest : LabelTestBase() {
     fun signWithNothingSelected() {
         val task = openTask(tasks(openSignList(), "1"), 0)
         val lines = task.mDataBinding.recyclerView
-        row(lines, 0).performClick()
-        row(lines, 1).performClick()
-        settle()
-        task.mDataBinding.tvSubmit.performClick()
-        settle()
-        assertEquals("请选择出签项", toast())
+        tap(row(lines, 0))
+        tap(row(lines, 1))
+        tap(task.mDataBinding.tvSubmit)
+        assertEquals("请选择出签项", lastToast())
         assertEquals(0, labelsPrinted())
         assertEquals("3", stored("sign_lines", "9001").get("remain_num").asString)
     }
@@ -98,7 +87,7 @@ class SignLabelTest : LabelTestBase() {
         val quantity = row(units, 0).findViewById<EditText>(R.id.et_num)
         quantity.requestFocus()
         quantity.setText("1.5")
-        assertEquals("实配数量不能超过订购数量 1斤", toast())
+        assertEquals("实配数量不能超过订购数量 1斤", lastToast())
         assertEquals("1", quantity.text.toString())
 
         quantity.setText("0.8")
@@ -109,7 +98,7 @@ class SignLabelTest : LabelTestBase() {
         assertEquals("0.8", unit.get("input_weight").asString)
         assertEquals("1", stored("sign_lines", "9003").get("remain_num").asString)
         // the sign task counts the label at once
-        assertTrue(texts(row(task.mDataBinding.recyclerView, 0)).contains("已出签： 1斤"))
+        assertTrue(rowTexts(task.mDataBinding.recyclerView, 0).contains("已出签： 1斤"))
     }
 
     /** Job 62: a finished line's print log reprints its labels. */
@@ -121,8 +110,7 @@ class SignLabelTest : LabelTestBase() {
         assertEquals(2, log.mDataBinding.recyclerView.adapter!!.itemCount)
         assertTrue(log.mDataBinding.checkbox.isChecked)
 
-        log.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(log.mDataBinding.tvSubmit)
         dialogClick("是")
         settleUntil { labelsPrinted() == 2 }
         assertTrue(printed().contains("TEXT 5,20,\"TSS16.BF2\",0,2,2,\"90040001\""))

@@ -21,7 +21,7 @@ import java.net.URL
 class SortLabelTest : LabelTestBase() {
 
     private fun openSortLabels(): NewSortLabelActivity {
-        menu(home(), "分拣贴单")
+        menu(launchLoggedIn(), "分拣贴单")
         return next(NewSortLabelActivity::class.java)
     }
 
@@ -31,20 +31,7 @@ class SortLabelTest : LabelTestBase() {
 
     private fun Fragment.list(id: Int = R.id.recyclerView): RecyclerView = requireView().findViewById(id)
 
-    private fun Fragment.tap(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-        settle()
-    }
-
-    private fun rowTexts(list: RecyclerView, position: Int): String {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(row(list, position))
-        return texts.joinToString(" ")
-    }
+    private fun Fragment.tap(id: Int) = tap(requireView().findViewById<View>(id))
 
     /** Job 57: tick a goods of the open tasks and batch-print its labels; the task moves to 已完成. */
     @Test
@@ -70,6 +57,9 @@ class SortLabelTest : LabelTestBase() {
     /** Job 57, one label: the weight of a label is changed (at most its 抄码辅助值), then it prints alone. */
     @Test
     fun changeWeightThenPrintOne() {
+        // labels of loose goods (pack type 2) carry a weight to change
+        server.state().getAsJsonArray("pick_goods").map { it.asJsonObject }.first { it.get("id").asString == "3003" }
+            .addProperty("pack_type", "2")
         val screen = openSortLabels()
         printerConnected(screen)
         val open = page(screen, "1")
@@ -81,16 +71,14 @@ class SortLabelTest : LabelTestBase() {
         tapInRow(rows, 1, R.id.tv_modify)
         val weight = findInWindow(detail) { it is EditText && it.id == R.id.et_num } as EditText
         weight.setText("0.7")
-        findInWindow(detail) { it.id == R.id.tv_submit }!!.performClick()
-        settle()
-        assertEquals("提交重量不能大于抄码辅助值", toast())
+        tap(findInWindow(detail) { it.id == R.id.tv_submit }!!)
+        assertEquals("提交重量不能大于抄码辅助值", lastToast())
         assertEquals("0.5", stored("pick_labels", "7007").get("weight").asString)
 
         tapInRow(rows, 1, R.id.tv_modify)
         (findInWindow(detail) { it is EditText && it.id == R.id.et_num } as EditText).setText("0.55")
-        findInWindow(detail) { it.id == R.id.tv_submit }!!.performClick()
-        settle()
-        assertEquals("修改成功", toast())
+        tap(findInWindow(detail) { it.id == R.id.tv_submit }!!)
+        assertEquals("修改成功", lastToast())
         assertEquals("0.55", stored("pick_labels", "7007").get("weight").asString)
         assertTrue(rowTexts(rows, 1).contains("重量 0.55"))
 
@@ -105,9 +93,8 @@ class SortLabelTest : LabelTestBase() {
     fun exportDispatchListLink() {
         val screen = openSortLabels()
         page(screen, "1").tap(R.id.tv_export)
-        findText(screen.window.decorView, "复制链接")!!.performClick()
-        settle()
-        assertEquals("已复制到粘贴板", toast())
+        tap(findText(screen.window.decorView, "复制链接")!!)
+        assertEquals("已复制到粘贴板", lastToast())
         val link = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text.toString()
         assertTrue(link, link.startsWith(server.baseUrl() + "files/dispatch_list.csv"))
         val csv = URL(link).readText()
@@ -128,7 +115,7 @@ class SortLabelTest : LabelTestBase() {
 
         tapInRow(waiting, 0, R.id.tv_cancel)
         dialogClick("是")
-        assertEquals("撤销成功", toast())
+        assertEquals("撤销成功", lastToast())
         assertEquals("2", stored("pick_labels", "7009").get("pick_recall_status").asString)
         assertEquals(0, waiting.adapter!!.itemCount)
 
@@ -153,12 +140,12 @@ class SortLabelTest : LabelTestBase() {
         assertEquals(23, open.list().adapter!!.itemCount)
 
         open.tap(R.id.tv_batch_print)
-        assertEquals("没有打单任务", toast())
+        assertEquals("没有打单任务", lastToast())
 
         open.tap(R.id.ll_select)
         assertEquals("已选择23个品种 25个包裹", open.requireView().findViewById<TextView>(R.id.tv_select_num).text.toString())
         open.tap(R.id.tv_batch_print)
-        assertEquals("每次最多选中20个品种", toast())
+        assertEquals("每次最多选中20个品种", lastToast())
 
         open.tap(R.id.ll_select)
         tapInRow(open.list(), 0, R.id.ll_item)

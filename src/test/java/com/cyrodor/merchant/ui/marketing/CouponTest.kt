@@ -25,7 +25,7 @@ class CouponTest : MarketingTestBase() {
         assertTrue(texts(row(rows, list.at("新店开业券"))).containsAll(listOf("¥5", "满50使用", "未开始", "待审核")))
 
         tap(button(rows, list.at("新店开业券"), R.id.tv_void))
-        confirm()
+        confirmDialog()
         assertEquals("优惠券作废成功", lastToast())
         assertEquals("1", stored("marketing_coupons", "2").str("del"))
         assertTrue("已作废" in texts(row(rows, list.at("新店开业券"))))
@@ -65,7 +65,7 @@ class CouponTest : MarketingTestBase() {
             etLimitByPerson.setText("1")
             etDesc.setText("会员日全店可用")
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
             assertEquals("新建成功", lastToast())
             assertTrue(create.isFinishing)
             val saved = stored("marketing_coupons", "6")
@@ -103,7 +103,7 @@ class CouponTest : MarketingTestBase() {
             assertEquals("黄心土豆;赣南脐橙", tvGoodsName.text.toString())
             tap(llNotUse)
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
         }
         assertEquals("新建成功", lastToast())
         val saved = stored("marketing_coupons", "6")
@@ -129,7 +129,7 @@ class CouponTest : MarketingTestBase() {
             pickGoods(next(SelectGoodsListActivity::class.java), "云南生菜")
             assertEquals("赣南脐橙", tvGoodsName.text.toString())
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
         }
         assertEquals("提交成功", lastToast())
         val saved = stored("marketing_coupons", "4")

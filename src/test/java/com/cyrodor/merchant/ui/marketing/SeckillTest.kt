@@ -30,7 +30,7 @@ class SeckillTest : MarketingTestBase() {
         assertEquals(listOf("08:00", "12:00", "20:00"), items<SeckillTimeResponse>(detail.mDataBinding.recyclerView).map { it.name })
 
         tap(button(rows, list.at("云南生菜"), R.id.tv_del))
-        confirm()
+        confirmDialog()
         assertEquals("删除成功", lastToast())
         assertEquals("1", stored("marketing_flash_sales", "2").str("del"))
         assertEquals(listOf("赣南脐橙"), items<SeckillResponse.SeckillBean>(rows).map { it.name })
@@ -54,7 +54,7 @@ class SeckillTest : MarketingTestBase() {
             tap(row(recyclerView, 1))
             tap(row(recyclerView, 4))
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
             assertEquals("提交成功", lastToast())
             val saved = stored("marketing_flash_sales", "3")
             assertEquals(listOf("3", "12.5", "0", "3", start, end),
@@ -101,7 +101,7 @@ class SeckillTest : MarketingTestBase() {
             etSeckillPrice.setText("28")
             tap(row(recyclerView, 0))
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
         }
         assertEquals("提交成功", lastToast())
         val saved = stored("marketing_flash_sales", "1")

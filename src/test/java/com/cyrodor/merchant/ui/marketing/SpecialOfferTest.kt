@@ -28,7 +28,7 @@ class SpecialOfferTest : MarketingTestBase() {
         assertTrue(texts(row(rows, list.at("周末特价"))).containsAll(listOf("周末特价", "进行中", "参与商品：2种")))
 
         tap(button(rows, list.at("周末特价"), R.id.tv_void))
-        confirm()
+        confirmDialog()
         assertEquals("作废成功", lastToast())
         assertTrue(stored("marketing_offers", "1").get("voided").asBoolean)
         assertTrue("已作废" in texts(row(rows, list.at("周末特价"))))
@@ -80,7 +80,7 @@ class SpecialOfferTest : MarketingTestBase() {
             assertTrue(price.isFinishing)
 
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
             assertEquals("提交成功", lastToast())
             val saved = stored("marketing_offers", "5")
             assertEquals(listOf("周一特价", start, end), listOf("title", "start_at", "end_at").map { saved.str(it) })
@@ -115,7 +115,7 @@ class SpecialOfferTest : MarketingTestBase() {
             tap(second.mDataBinding.tvSubmit)
 
             tap(tvSubmit)
-            confirm()
+            confirmDialog()
         }
         assertEquals("提交成功", lastToast())
         val saved = stored("marketing_offers", "2")

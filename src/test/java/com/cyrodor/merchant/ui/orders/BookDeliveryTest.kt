@@ -24,9 +24,7 @@ class BookDeliveryTest : OrdersTestBase() {
     private fun openBooking(): BookDeliveryActivity {
         bookings = openFromHome("bookDelivery", BookDeliveryListActivity::class.java)
         settleUntil { items<BookDeliveryListBean>(bookings.mDataBinding.recyclerView).isNotEmpty() }
-        pauseForTaps()
-        bookings.mDataBinding.titleBar.findViewById<View>(com.lcw.zsyg.bizbase.R.id.tv_right).performClick()
-        settle()
+        tap(bookings.mDataBinding.titleBar.findViewById<View>(com.lcw.zsyg.bizbase.R.id.tv_right))
         val book = next(BookDeliveryActivity::class.java)
         settleUntil { items<BookDeliveryOrderListResponse>(book.mDataBinding.recyclerView).isNotEmpty() }
         return book
@@ -37,12 +35,7 @@ class BookDeliveryTest : OrdersTestBase() {
 
     private fun popText(book: BookDeliveryActivity, id: Int) = pop(book).findViewById<TextView>(id).text.toString()
 
-    private fun tapInPop(book: BookDeliveryActivity, id: Int) {
-        val view = pop(book).findViewById<View>(id)
-        pauseForTaps()
-        view.performClick()
-        settle()
-    }
+    private fun tapInPop(book: BookDeliveryActivity, id: Int) = tap(pop(book).findViewById(id))
 
     /** The slot wheel opened from the pop: turns it to [position] and confirms. */
     private fun pickSlot(book: BookDeliveryActivity, position: Int) {
@@ -65,9 +58,7 @@ class BookDeliveryTest : OrdersTestBase() {
         assertEquals("已选择1种", book.mDataBinding.tvSelectCategoryNum.text.toString())
         assertEquals("5份", book.mDataBinding.tvNum.text.toString())
 
-        pauseForTaps()
-        book.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(book.mDataBinding.tvSubmit)
         assertEquals(day(), popText(book, R.id.tv_time))
         assertEquals("武汉市黄陂区汉口北大道 88 号", popText(book, R.id.tv_address))
         pickSlot(book, 1)
@@ -77,9 +68,7 @@ class BookDeliveryTest : OrdersTestBase() {
         val markets = addresses.mDataBinding.recyclerView
         settleUntil { items<BookDeliveryAddressResponse>(markets).size == 2 }
         tapInRow(markets, 1)
-        pauseForTaps()
-        addresses.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(addresses.mDataBinding.tvSubmit)
         assertEquals("武汉市洪山区光谷大道 66 号", popText(book, R.id.tv_address))
         tapInPop(book, R.id.tv_submit)
 
@@ -102,16 +91,12 @@ class BookDeliveryTest : OrdersTestBase() {
         val goods = book.mDataBinding.recyclerView
         tapInRow(goods, 0, R.id.ll_item)
         tapInRow(goods, 1, R.id.ll_item)
-        pauseForTaps()
-        book.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(book.mDataBinding.tvSubmit)
         assertEquals("请选择预约送货订单", lastToast())
         assertNull(findInWindow(book) { it is BookDeliveryPop })
 
         tapInRow(goods, 0, R.id.ll_item)
-        pauseForTaps()
-        book.mDataBinding.tvSubmit.performClick()
-        settle()
+        tap(book.mDataBinding.tvSubmit)
         tapInPop(book, R.id.tv_submit)
         assertEquals("请选择送货时间段", lastToast())
         pickSlot(book, 0)

@@ -11,7 +11,6 @@ import com.cyrodor.merchant.ui.activity.OrderListActivity
 import com.cyrodor.merchant.ui.fragment.OrderListFragment
 import com.cyrodor.merchant.widget.MoreSitePop
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,7 +30,7 @@ class OrderListTest : OrdersTestBase() {
     }
 
     @Test
-    fun shipsTheTickedOrders() {
+    fun shipsAnOrderFromItsRow() {
         val activity = open()
         // the first site is chosen: its orders of the last three days, newest first
         val sites = items<ShopDataBean>(activity.mDataBinding.recyclerView)
@@ -39,47 +38,34 @@ class OrderListTest : OrdersTestBase() {
         assertTrue(sites[0].select)
         assertEquals(listOf("5002", "5001", "5006", "5005", "5008"), shownOrders(activity))
 
+        // the batch bar (tv_submit) stays hidden, as the fragment leaves it: each row ships itself
         val list = page(activity).viewOf<RecyclerView>(R.id.recyclerView)
-        tapInRow(list, 0, R.id.ll_item)
-        tapInRow(list, 1, R.id.ll_item)
-        page(activity).viewOf<View>(R.id.tv_submit).performClick()
-        settle()
+        tapInRow(list, 0, R.id.tv_send)
         (shown(activity, R.id.et_mark) as EditText).setText("早班车")
         tap(activity, R.id.tv_confirm)
 
-        for (id in listOf("5001", "5002")) {
-            assertEquals("1", stored("orders", id).get("shipping_status").asString)
-            assertEquals("早班车", stored("orders", id).get("mark").asString)
-        }
-        assertEquals("0", stored("orders", "5003").get("shipping_status").asString)
+        assertEquals("1", stored("orders", "5002").get("shipping_status").asString)
+        assertEquals("早班车", stored("orders", "5002").get("mark").asString)
+        assertEquals("0", stored("orders", "5001").get("shipping_status").asString)
         assertTrue(texts(row(list, 0)).contains("物流状态：已发货"))
-        assertTrue(texts(row(list, 1)).contains("物流状态：已发货"))
+        assertTrue(texts(row(list, 1)).contains("物流状态：待发货"))
     }
 
     @Test
-    fun siteChipsDateRangeAndNothingTicked() {
+    fun siteChipsAndDateRange() {
         val activity = open()
-        page(activity).viewOf<View>(R.id.tv_submit).performClick()
-        settle()
-        assertEquals("请选择发货订单", lastToast())
-        assertNull(findInWindow(activity) { it.id == R.id.et_mark })
-
         tapInRow(activity.mDataBinding.recyclerView, 1)
         assertEquals(listOf("5004", "5003", "5007"), shownOrders(activity))
         // back to the first site through the expanded site list
-        pauseForTaps()
-        activity.mDataBinding.llMoreSite.performClick()
-        settle()
+        tap(activity.mDataBinding.llMoreSite)
         val more = checkNotNull(findInWindow(activity) { it is MoreSitePop })
         tapInRow(more.findViewById(R.id.recyclerView), 0)
-        more.findViewById<View>(R.id.tv_submit).performClick()
-        settle()
+        tap(more.findViewById<View>(R.id.tv_submit))
         assertEquals(listOf("5002", "5001", "5006", "5005", "5008"), shownOrders(activity))
         tapInRow(activity.mDataBinding.recyclerView, 1)
 
         // order time from today to today: the wheels of the start set as the end's
-        activity.mDataBinding.llOrderTime.performClick()
-        settle()
+        tap(activity.mDataBinding.llOrderTime)
         for ((from, to) in listOf(R.id.year_two to R.id.year, R.id.month_two to R.id.month, R.id.day_two to R.id.day)) {
             (shown(activity, to) as WheelView).currentItem = (shown(activity, from) as WheelView).currentItem
         }
@@ -88,9 +74,7 @@ class OrderListTest : OrdersTestBase() {
         assertEquals(listOf("5004", "5003"), shownOrders(activity))
 
         // a start after the end is refused and the picker stays open
-        pauseForTaps()
-        activity.mDataBinding.llOrderTime.performClick()
-        settle()
+        tap(activity.mDataBinding.llOrderTime)
         val startYear = shown(activity, R.id.year) as WheelView
         startYear.currentItem = startYear.currentItem + 1
         tap(activity, R.id.btnSubmit)

@@ -22,25 +22,19 @@ class RealTimeOrderTest : OrdersTestBase() {
         assertEquals(mapOf("本地小白菜" to "16", "红富士苹果" to "5", "土猪五花肉" to "1"),
             items<RealTimeOrderListResponse>(list).associate { it.goods_name to it.number })
 
-        pauseForTaps()
-        activity.mDataBinding.tvYesterday.performClick()
-        settle()
+        tap(activity.mDataBinding.tvYesterday)
         assertEquals(day(-1), activity.mDataBinding.tvTime.text.toString())
         assertEquals(mapOf("本地小白菜" to "8", "土猪五花肉" to "2", "红富士苹果" to "4"),
             items<RealTimeOrderListResponse>(list).associate { it.goods_name to it.number })
 
-        pauseForTaps()
-        activity.mDataBinding.tvToday.performClick()
-        settle()
+        tap(activity.mDataBinding.tvToday)
         val cabbage = items<RealTimeOrderListResponse>(list).indexOfFirst { it.goods_name == "本地小白菜" }
         tapInRow(list, cabbage)
         val detail = next(RealTimeOrderDetailActivity::class.java)
         assertEquals(mapOf("DD1001" to "10", "DD1002" to "6"),
             items<RealOrderDetailResponse>(detail.mDataBinding.recyclerView).associate { it.order_sn to it.goods_number })
 
-        pauseForTaps()
-        activity.mDataBinding.tvCopy.performClick()
-        settle()
+        tap(activity.mDataBinding.tvCopy)
         assertEquals("已复制到粘贴板", lastToast())
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val link = clipboard.primaryClip!!.getItemAt(0).text.toString()

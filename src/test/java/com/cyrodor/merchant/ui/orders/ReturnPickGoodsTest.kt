@@ -37,9 +37,7 @@ class ReturnPickGoodsTest : OrdersTestBase() {
         tapInRow(waiting, 0, R.id.tv_detail)
         val detail = next(ReturnPickGoodsDetailActivity::class.java)
         assertEquals("售后", detail.mDataBinding.tvType.text.toString())
-        pauseForTaps()
-        detail.mDataBinding.tvDetail.performClick()
-        settle()
+        tap(detail.mDataBinding.tvDetail)
         val sale = next(AfterSaleOrderDetailActivity::class.java)
         settleUntil { sale.mDataBinding.bean != null }
         assertEquals("SH1001", sale.mDataBinding.bean!!.sn)

@@ -41,7 +41,7 @@ class InspectionReportTest : ReportsTestBase() {
         tap(submit)
         assertEquals("请上传报告图片", lastToast())
 
-        addPicture(upload, upload.findViewById(R.id.recyclerView), "report.png")
+        addPicture(upload, upload.findViewById(R.id.recyclerView), "report")
         tap(submit)
         assertEquals("要提交吗?", confirm())
         assertEquals("提交成功", lastToast())

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.bean.MarketingCampaignBean
 import com.cyrodor.merchant.bean.response.CreateSignGoodsResponse
@@ -47,7 +46,7 @@ class SignGoodsTest : ReportsTestBase() {
     }
 
     private fun titleBarRight(activity: Activity): View =
-        activity.findViewById<View>(R.id.title_bar).findViewById(R.id.iv_right_layout)
+        activity.findViewById<View>(R.id.title_bar).findViewById(R.id.tv_right)
 
     private fun masterRow(list: RecyclerView, title: String): View =
         row(list, items<SignGoodsListResponse.SignGoodsListBean>(list).indexOfFirst { it.title == title })
@@ -142,7 +141,7 @@ class SignGoodsTest : ReportsTestBase() {
 
         tap(submit)
         assertEquals("请上传商品图片", lastToast())
-        addPicture(form, form.findViewById(R.id.recyclerView), "strawberry.png")
+        addPicture(form, form.findViewById(R.id.recyclerView), "strawberry")
         tap(submit)
         assertEquals("要提交吗?", confirm())
         assertEquals("提交成功", lastToast())
@@ -206,13 +205,5 @@ class SignGoodsTest : ReportsTestBase() {
         val position = (0 until list.adapter!!.itemCount).first { p -> texts(row(list, p)).contains(text) }
         tap(row(list, position))
         tap(picker.findViewById(R.id.tv_submit))
-    }
-
-    /** Turns the option wheel shown over [activity] to [option] and confirms. */
-    private fun pickOption(activity: Activity, option: String) {
-        val wheel = checkNotNull(findInWindow(activity) { it is WheelView }) { "no option wheel shown" } as WheelView
-        val adapter = wheel.adapter!!
-        wheel.currentItem = (0 until adapter.itemsCount).first { adapter.getItem(it).toString() == option }
-        tap(checkNotNull(findInWindow(activity) { it.id == com.bigkoo.pickerview.R.id.btnSubmit }))
     }
 }

@@ -1,6 +1,5 @@
 package com.cyrodor.merchant.ui.settle
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -9,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
@@ -27,13 +25,11 @@ import com.cyrodor.merchant.ui.activity.SettleListActivity
 import com.cyrodor.merchant.ui.activity.SettleManageActivity
 import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.activity.WithDrawalRecordActivity
-import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
 import com.cyrodor.merchant.ui.fragment.SettleDetailFragment
 import com.cyrodor.merchant.ui.fragment.SettleListFragment
 import com.cyrodor.merchant.widget.SettleDetailPop
 import com.cyrodor.merchant.widget.WithDrawalPop
 import com.google.gson.JsonObject
-import com.luck.picture.lib.basic.PictureSelector
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -43,12 +39,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.io.File
 import java.net.URL
-import java.util.zip.CRC32
-import java.util.zip.Deflater
 
 /**
  * Settlement jobs from the home menu's 结算管理 against the stand-in server: withdraw, open the
@@ -185,8 +176,7 @@ class SettleJobsTest : AppTestBase() {
         assertEquals("2021-03-09至2031-03-09", bind.mDataBinding.tvValidPeriod.text.toString())
         bind.mDataBinding.etBankNum.setText("6217000010002223334")
         tap(bind.mDataBinding.llBankCity)
-        turnTo(checkNotNull(findInWindow(bind) { it.id == com.bigkoo.pickerview.R.id.options1 }) as WheelView, "宜昌市")
-        tap(checkNotNull(findInWindow(bind) { it.id == com.bigkoo.pickerview.R.id.btnSubmit }))
+        pickOption(bind, "宜昌市")
         assertEquals("宜昌市", bind.mDataBinding.tvCityName.text.toString())
 
         tap(bind.mDataBinding.llSelectBank1)
@@ -306,29 +296,11 @@ class SettleJobsTest : AppTestBase() {
 
     // ---- the user's steps ----
 
-    private fun openSettleManage(): SettleManageActivity {
-        val main = launchLoggedIn()
-        val menu = checkNotNull(findInWindow(main) { it is RecyclerView && it.adapter is HomeMenuAdapter }) as RecyclerView
-        val position = (menu.adapter as HomeMenuAdapter).data.indexOfFirst { it.action == "settleManage" }
-        tapRow(menu, position)
-        return next(SettleManageActivity::class.java)
-    }
+    private fun openSettleManage(): SettleManageActivity = openFromHome("settleManage", SettleManageActivity::class.java)
 
     private fun openWithdrawal(manage: SettleManageActivity): WithDrawalPop {
         tap(manage.mDataBinding.tvSubmit)
         return checkNotNull(findInWindow(manage) { it is WithDrawalPop }) as WithDrawalPop
-    }
-
-    private var lastTapId = View.NO_ID
-    private var lastTapAt = 0L
-
-    /** A tap as a person makes it: a second tap on the same control waits out the double-tap guard. */
-    private fun tap(view: View) {
-        if (view.id == lastTapId) Thread.sleep(maxOf(0L, 520 - (System.currentTimeMillis() - lastTapAt)))
-        lastTapId = view.id
-        lastTapAt = System.currentTimeMillis()
-        assertTrue(view.performClick())
-        settle()
     }
 
     private fun tapRow(list: RecyclerView, position: Int) {
@@ -339,42 +311,17 @@ class SettleJobsTest : AppTestBase() {
     }
 
     /** How many rows [list] holds (its adapter may add a load-more row). */
-    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+    private fun rows(list: RecyclerView) = items<Any>(list).size
 
-    private fun confirmDialog() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure))
-
-    /**
-     * Grants the camera and storage, taps [trigger] and picks one photo in the picker it opens: a
-     * one-pixel PNG carrying [text] in tEXt chunks, the printed fields the server recognises.
-     */
+    /** Taps [trigger] and picks one photo in the picker it opens: a picture carrying [text], the printed fields the server recognises. */
     private fun pickImage(activity: Activity, trigger: View, vararg text: Pair<String, String>) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_IMAGES)
-        tap(trigger)
-        val picker = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no picker opened" }
-        clearStarted()
-        val png = ByteArrayOutputStream()
-        val out = DataOutputStream(png)
-        fun chunk(type: String, data: ByteArray) {
-            val body = type.toByteArray(Charsets.US_ASCII) + data
-            out.writeInt(data.size)
-            out.write(body)
-            out.writeInt(CRC32().apply { update(body) }.value.toInt())
-        }
-        out.write(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
-        chunk("IHDR", byteArrayOf(0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0))
-        text.forEach { (key, value) -> chunk("tEXt", key.toByteArray(Charsets.ISO_8859_1) + byteArrayOf(0) + value.toByteArray()) }
-        chunk("IDAT", Deflater().run { setInput(byteArrayOf(0, 0, 0, 0)); finish(); ByteArray(64).let { it.copyOf(deflate(it)) } })
-        chunk("IEND", ByteArray(0))
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(png.toByteArray()); deleteOnExit() }
-        val media = LocalMedia().apply {
+        val photo = picture("photo", *text)
+        pickPhotos(activity, trigger, LocalMedia().apply {
             path = photo.path
             realPath = photo.path
             compressPath = photo.path
             isCompressed = true
-        }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
-        settle()
+        })
     }
 
     private fun sentCode(phone: String) = server.state().getAsJsonObject("sms_sent").get(phone).asString

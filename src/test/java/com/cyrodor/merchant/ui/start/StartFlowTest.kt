@@ -1,7 +1,8 @@
 package com.cyrodor.merchant.ui.start
 
-import android.view.View
-import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,13 @@ class StartFlowTest : AppTestBase() {
         val splash = start(SplashActivity::class.java)
         val agree = checkNotNull(findInWindow(splash) { it.id == R.id.tv_ui_confirm }) { "no privacy popup" }
         assertNull(shadowOf(app).nextStartedActivity)
+        // job 2: the popup's 《隐私政策》 link opens the policy, and the popup waits for an answer
+        val terms = findInWindow(splash) { it.id == R.id.tv_content } as TextView
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).last().onClick(terms)
+        val policy = next(WebViewActivity::class.java)
+        assertEquals("隐私政策", policy.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(shadowOf(policy.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("privacy_policy_new"))
+        assertFalse(splash.isFinishing)
         agree.performClick()
         next(MainActivity::class.java)
         assertTrue(splash.isFinishing)
@@ -68,9 +76,9 @@ class StartFlowTest : AppTestBase() {
         val menu = fragment<HomeFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val help = (menu.adapter as HomeMenuAdapter).data.indexOfFirst { it.action == "help" }
         tap(menu.findViewHolderForAdapterPosition(help)!!.itemView)
-        val page = shadowOf(app).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, page.component?.className)
-        assertEquals("使用帮助", page.getStringExtra("title"))
+        val page = next(WebViewActivity::class.java)
+        assertEquals("使用帮助", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("http://docs.example/web/#/185/9646", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -146,18 +154,4 @@ class StartFlowTest : AppTestBase() {
 
     private inline fun <reified T> fragment(activity: androidx.fragment.app.FragmentActivity): T =
         activity.supportFragmentManager.fragments.first { it is T } as T
-
-    /** Taps [view] as a user does a while after the last tap (FastClickUtils reads the wall clock), then settles. */
-    private fun tap(view: View) {
-        forgetLastTap()
-        view.performClick()
-        settle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -11,11 +11,11 @@ import javax.net.ssl.SSLException
 /**
  * 请求失败：errCode 为服务器状态码或 [Error] 的 key，errorMsg 为给用户看的提示
  */
-class AppException(val errCode: Int, error: String?, val errorLog: String? = error) : Exception(error) {
+class AppException(val errCode: Int, error: String?, cause: Throwable? = null) : Exception(error, cause) {
 
     val errorMsg: String = error ?: ""
 
-    constructor(error: Error, e: Throwable?) : this(error.key, error.errorMsg, e?.message)
+    constructor(error: Error, e: Throwable?) : this(error.key, error.errorMsg, e)
 
     companion object {
         /** 把请求中抛出的异常转成 AppException */
