@@ -30,17 +30,14 @@ final class ContractArea implements Routes.Area {
     /** ApiResponse<ContractListResponse>: {count, list} of one status, page by page. */
     private Object list(Request req) {
         String status = req.require("status");
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 15);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray matching = new JsonArray();
         for (JsonElement e : req.store().list(CONTRACTS)) {
             JsonObject c = e.getAsJsonObject();
             if (Store.str(c, "contract_status").equals(status)) matching.add(c);
         }
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(matching.size(), page * limit); i++) {
-            JsonObject c = matching.get(i).getAsJsonObject();
+        for (JsonElement e : req.pageOf(matching, 15)) {
+            JsonObject c = e.getAsJsonObject();
             JsonObject row = new JsonObject();
             Store.copy(c, row, LIST_FIELDS);
             links(req, c, row);

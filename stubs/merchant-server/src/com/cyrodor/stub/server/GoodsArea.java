@@ -57,9 +57,6 @@ final class GoodsArea implements Routes.Area {
         String status = req.param("post_status", "");
         String keyword = req.param("keyword", "");
         String parent = req.param("parent_id", "");
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 15);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray all = req.store().list("goods");
         JsonArray matched = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -70,9 +67,7 @@ final class GoodsArea implements Routes.Area {
             matched.add(g);
         }
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(matched.size(), page * limit); i++) {
-            rows.add(row(req, matched.get(i).getAsJsonObject()));
-        }
+        for (JsonElement e : req.pageOf(matched, 15)) rows.add(row(req, e.getAsJsonObject()));
         JsonObject out = new JsonObject();
         out.addProperty("count", matched.size());
         out.add("list", rows);

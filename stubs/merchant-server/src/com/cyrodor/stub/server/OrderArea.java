@@ -304,10 +304,8 @@ final class OrderArea implements Routes.Area {
 
     /** One page of list as the app's paged beans: {total, per_page, current_page, last_page, data}. */
     static JsonObject page(Request req, JsonArray list) {
+        JsonArray data = req.pageOf(list, 15);
         int page = req.intParam("page", 1), limit = req.intParam("limit", 15);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) data.add(list.get(i));
         JsonObject out = new JsonObject();
         out.addProperty("total", list.size());
         out.addProperty("per_page", limit);

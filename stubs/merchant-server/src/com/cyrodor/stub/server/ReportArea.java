@@ -58,9 +58,6 @@ final class ReportArea implements Routes.Area {
     private Object reportsOfGoods(Request req) {
         String goodsId = req.require("id");
         JsonObject goods = req.store().require(GOODS, goodsId, "商品");
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 15);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray all = req.store().list(REPORTS);
         List<JsonObject> mine = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -69,9 +66,9 @@ final class ReportArea implements Routes.Area {
         }
         mine.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "create_time")).reversed());
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) rows.add(mine.get(i));
+        mine.forEach(rows::add);
         JsonObject out = new JsonObject();
-        out.add("list", rows);
+        out.add("list", req.pageOf(rows, 15));
         return out;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's merchant server: one call as handlers see it (fields, uploads, login).
 package com.cyrodor.stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -78,6 +79,15 @@ public final class Request {
         } catch (NumberFormatException e) {
             throw ApiError.bad("参数错误：" + name);
         }
+    }
+
+    /** The items of list on page "page" (from 1) of "limit" items (defaultLimit unless given). */
+    public JsonArray pageOf(JsonArray list, int defaultLimit) {
+        int page = intParam("page", 1), limit = intParam("limit", defaultLimit);
+        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) out.add(list.get(i));
+        return out;
     }
 
     public List<Upload> files() {

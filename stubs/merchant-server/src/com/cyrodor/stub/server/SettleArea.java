@@ -55,7 +55,7 @@ final class SettleArea implements Routes.Area {
         routes.path("supplier/withdrawal_examine", this::signUrl);
         routes.publicPath(SIGN_PATH, this::sign);
         routes.path("supplier/supplier_withdrawal", this::withdraw);
-        routes.path("supplier/withdrawal_log", req -> page(req, newestFirst(settle(req).getAsJsonArray("withdrawals"))));
+        routes.path("supplier/withdrawal_log", req -> req.pageOf(newestFirst(settle(req).getAsJsonArray("withdrawals")), 15));
         routes.path("supplier/supplier_moneylog_type", req -> settle(req).getAsJsonArray("moneylog_types"));
         routes.path("supplier/supplier_moneylog", this::moneylog);
         routes.path("supplier/setting_list", this::bills);
@@ -310,7 +310,7 @@ final class SettleArea implements Routes.Area {
             if (Store.str(b, "bank_name").contains(keywords) || Store.str(b, "open_bank_address").contains(keywords)) found.add(b);
         }
         JsonObject out = new JsonObject();
-        out.add("data", page(req, found));
+        out.add("data", req.pageOf(found, 15));
         return out;
     }
 
@@ -455,7 +455,7 @@ final class SettleArea implements Routes.Area {
             JsonObject line = e.getAsJsonObject();
             if (Store.str(line, "addtime").startsWith(month + "-") && (type.isEmpty() || Store.str(line, "type").equals(type))) found.add(line);
         }
-        return page(req, found);
+        return req.pageOf(found, 15);
     }
 
     // ---- helpers ----
@@ -591,16 +591,6 @@ final class SettleArea implements Routes.Area {
         items.sort((a, b) -> Store.str(b.getAsJsonObject(), "addtime").compareTo(Store.str(a.getAsJsonObject(), "addtime")));
         JsonArray out = new JsonArray();
         items.forEach(out::add);
-        return out;
-    }
-
-    /** Page "page" (from 1) of "limit" items (15 unless given). */
-    private static JsonArray page(Request req, JsonArray all) {
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 15);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) out.add(all.get(i));
         return out;
     }
 

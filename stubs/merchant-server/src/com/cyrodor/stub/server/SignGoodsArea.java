@@ -60,9 +60,6 @@ final class SignGoodsArea implements Routes.Area {
      */
     private Object page(Request req, boolean appliedOnly) {
         String keyword = req.param("keyword", "");
-        int page = req.intParam("page", 1);
-        int limit = req.intParam("limit", 20);
-        if (page < 1 || limit < 1) throw ApiError.bad("参数错误：page");
         JsonArray all = req.store().list(SIGN_GOODS);
         JsonArray matching = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -73,11 +70,9 @@ final class SignGoodsArea implements Routes.Area {
             row.addProperty("spec_num", String.valueOf(specCount(req.store(), Store.str(g, "id"))));
             matching.add(row);
         }
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(matching.size(), page * limit); i++) rows.add(matching.get(i));
         JsonObject out = new JsonObject();
         out.addProperty("count", matching.size());
-        out.add("list", rows);
+        out.add("list", req.pageOf(matching, 20));
         return out;
     }
 
