@@ -234,10 +234,14 @@ abstract class AppTestBase : ServerTestBase() {
 
     /** Turns the option wheel shown in [activity] to [option] and confirms. */
     protected fun pickOption(activity: Activity, option: String) {
-        val wheel = checkNotNull(findInWindow(activity) { it is WheelView }) { "no option wheel shown" } as WheelView
-        val adapter = wheel.adapter!!
-        wheel.currentItem = (0 until adapter.itemsCount).first { adapter.getItem(it).toString() == option }
+        turnTo(checkNotNull(findInWindow(activity) { it is WheelView }) { "no option wheel shown" } as WheelView, option)
         tap(checkNotNull(findInWindow(activity) { it.id == com.bigkoo.pickerview.R.id.btnSubmit }))
+    }
+
+    /** Turns a picker wheel to the item shown as [label]. */
+    protected fun turnTo(wheel: WheelView, label: String) {
+        val adapter = wheel.adapter
+        wheel.currentItem = (0 until adapter.itemsCount).first { adapter.getItem(it).toString() == label }
     }
 
     /** The message of the confirm dialog shown last (DialogUtils.showCommonDialog). */
@@ -293,7 +297,8 @@ abstract class AppTestBase : ServerTestBase() {
     protected fun findInWindow(activity: Activity, predicate: (View) -> Boolean): View? =
         find(activity.window.decorView, predicate)
 
-    private fun find(view: View, predicate: (View) -> Boolean): View? {
+    /** The first shown view at or below [view] that matches [predicate]. */
+    protected fun find(view: View, predicate: (View) -> Boolean): View? {
         if (view.isShown && predicate(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), predicate)?.let { return it }
         return null

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.contrarywind.view.WheelView
 import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.databinding.FragmentSettleDetailBinding
@@ -267,7 +266,7 @@ class SettleJobsTest : AppTestBase() {
 
         tap(ledger.mDataBinding.llFliter)
         val types = checkNotNull(findInWindow(ledger) { it is BottomListPopupView })
-        tap(checkNotNull(find(types) { it.text.toString() == "售后扣款" }))
+        tap(checkNotNull(find(types) { it is TextView && it.text.toString() == "售后扣款" }))
         settleUntil { rows(list) == 1 }
         shown(list) { it.text.toString() == "-30.00" }
 
@@ -337,24 +336,12 @@ class SettleJobsTest : AppTestBase() {
         }
     }
 
-    /** Turns a picker wheel to the item shown as [label]. */
-    private fun turnTo(wheel: WheelView, label: String) {
-        val adapter = wheel.adapter
-        val index = (0 until adapter.itemsCount).first { adapter.getItem(it).toString() == label }
-        wheel.currentItem = index
-    }
-
     /** Waits for a shown TextView in [activity]'s window that matches, and gives its text. */
     private fun shown(activity: Activity, match: (TextView) -> Boolean): String = shown(activity.window.decorView, match)
 
     private fun shown(root: View, match: (TextView) -> Boolean): String {
-        settleUntil { find(root, match) != null }
-        return find(root, match)!!.text.toString()
-    }
-
-    private fun find(view: View, match: (TextView) -> Boolean): TextView? {
-        if (view.isShown && view is TextView && match(view)) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
+        val predicate = { view: View -> view is TextView && match(view) }
+        settleUntil { find(root, predicate) != null }
+        return (find(root, predicate) as TextView).text.toString()
     }
 }
