@@ -109,7 +109,7 @@ final class SettleArea implements Routes.Area {
         String sn = "TX" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         JsonArray withdrawals = settle(req).getAsJsonArray("withdrawals");
         JsonObject w = new JsonObject();
-        w.addProperty("id", nextId(withdrawals));
+        w.addProperty("id", Store.nextId(withdrawals));
         w.add("supplier_id", req.store().account().get("supplier_id"));
         w.addProperty("money", money(amount));
         w.addProperty("status", "0");
@@ -521,7 +521,7 @@ final class SettleArea implements Routes.Area {
     private static void ledger(Request req, String type, String amount, BigDecimal balance, String memo, String sn, String time) {
         JsonArray log = settle(req).getAsJsonArray("moneylog");
         JsonObject line = new JsonObject();
-        line.addProperty("id", nextId(log));
+        line.addProperty("id", Store.nextId(log));
         line.add("supplier_id", req.store().account().get("supplier_id"));
         line.addProperty("amount", amount);
         line.addProperty("amounts", money(balance));
@@ -592,11 +592,5 @@ final class SettleArea implements Routes.Area {
         JsonArray out = new JsonArray();
         items.forEach(out::add);
         return out;
-    }
-
-    private static String nextId(JsonArray list) {
-        long max = 0;
-        for (JsonElement e : list) max = Math.max(max, Long.parseLong(Store.str(e.getAsJsonObject(), "id")));
-        return String.valueOf(max + 1);
     }
 }

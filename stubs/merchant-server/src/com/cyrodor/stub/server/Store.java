@@ -92,8 +92,13 @@ public final class Store {
 
     /** One more than the largest numeric "id" in list. */
     public String nextId(String list) {
+        return nextId(list(list));
+    }
+
+    /** One more than the largest numeric "id" among items. */
+    static String nextId(JsonArray items) {
         long max = 0;
-        for (JsonElement e : list(list)) {
+        for (JsonElement e : items) {
             JsonElement id = e.getAsJsonObject().get("id");
             try {
                 if (id != null) max = Math.max(max, Long.parseLong(id.getAsString()));
