@@ -53,6 +53,7 @@ import com.cyrodor.merchant.ui.activity.OrderStatisticsActivity
 import com.cyrodor.merchant.ui.activity.RealTimeOrderActivity
 import com.cyrodor.merchant.ui.activity.ReturnPickGoodsActivity
 import com.cyrodor.merchant.ui.activity.SettleManageActivity
+import com.cyrodor.merchant.ui.activity.SignatureListActivity
 import com.cyrodor.merchant.ui.activity.StockManageActivity
 import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
@@ -436,6 +437,9 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
                 "signLabel" -> {
                     startActivity(NewSortLabelActivity::class.java)
                 }
+                "signature" -> {
+                    startActivity(SignatureListActivity::class.java)
+                }
                 "onlineService" -> {
                     // An empty uni_id in the saved login data sends the user through IM
                     // registration. A non-empty one logs in directly.
@@ -547,6 +551,7 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
         menuList.add(HomeMenuBean("营销活动", R.mipmap.icon_marketing_campaign, "marketingCampaign"))
         menuList.add(HomeMenuBean("测试打印", R.mipmap.icon_test_print, "testPrint"))
         menuList.add(HomeMenuBean("分拣贴单", R.mipmap.icon_sort_label, "signLabel"))
+        menuList.add(HomeMenuBean("出签", R.mipmap.icon_sort_label, "signature"))
         menuList.add(HomeMenuBean("使用帮助", R.mipmap.icon_help, "help"))
     }
 
@@ -750,6 +755,9 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
-
+        confirmLoginResponse = Gson().fromJson(
+            mmkvHelper?.mmkv?.getString("userInfo", "{}"), object :
+                TypeToken<ConfirmLoginResponse>() {}.type
+        )
     }
 }

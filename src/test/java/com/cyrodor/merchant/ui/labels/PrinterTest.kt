@@ -15,7 +15,10 @@ import org.robolectric.Shadows.shadowOf
 
 class PrinterTest : LabelTestBase() {
 
-    /** Job 56: home "测试打印" with no printer → pairing screen; search, connect, then the test label prints. */
+    /**
+     * Job 56: home "测试打印" with no printer → pairing screen; search, connect, then the test label
+     * prints with the name of the merchant who logged in during this run.
+     */
     @Test
     fun pairPrinterAndTestPrint() {
         val main = launchLoggedIn()
@@ -45,6 +48,7 @@ class PrinterTest : LabelTestBase() {
         menu(main, "测试打印")
         assertTrue(printed().toString(), printed().contains("TEXT 5,70,\"TSS24.BF2\",0,1,1,\"测试打印商品名称\""))
         assertTrue(printed().contains("QRCODE 320,113,H,5,A,0,\"518518518518\""))
+        assertTrue(printed().contains("TEXT 5,155,\"TSS24.BF2\",0,1,1,\"绿源蔬果供应有限公司\""))
         assertEquals(1, labelsPrinted())
     }
 }

@@ -13,13 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** SignatureListActivity is started by nothing in the app: these tests open it after the login. */
 class SignLabelTest : LabelTestBase() {
 
     /** The sign list with the printer connected, on tab [tab] (0 未完成, 1 已完成). */
     private fun openSignList(tab: Int = 0): SignatureListActivity {
-        launchLoggedIn()
-        val screen = start(SignatureListActivity::class.java)
+        val screen = openFromHome("signature", SignatureListActivity::class.java)
         printerConnected(screen)
         if (tab != 0) {
             screen.mDataBinding.viewPager.currentItem = tab
