@@ -9,7 +9,8 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
- * user_info: seed "user_info" with the account's status fields. choose_company_type: seed
+ * user_info: seed "user_info" with the account's status fields, is_cert as the qualification screen
+ * has it and is_contract(_text) from the contracts. choose_company_type: seed
  * "company_types". apply_info: seed "apply_info" with the account's company_type and step, and the
  * login mobile when no legal person's mobile is on file.
  * shop_info/shop_edit: the account's seller_name and logo with seed "shop" (user_name, mobile,
@@ -153,6 +154,10 @@ final class AccountArea implements Routes.Area {
         JsonObject account = req.store().account();
         JsonObject out = req.store().obj("user_info").deepCopy();
         Store.copy(account, out, "logo", "seller_name", "user_status", "step", "company_type");
+        out.addProperty("is_cert", AdmissionArea.certified(req.store()) ? "1" : "0");
+        boolean signed = ContractArea.allSigned(req.store());
+        out.addProperty("is_contract", signed ? "1" : "0");
+        out.addProperty("is_contract_text", signed ? "已签约" : "待签约");
         out.add("company_type_arr", req.store().list("company_types"));
         return out;
     }

@@ -200,9 +200,9 @@ final class AdmissionArea implements Routes.Area {
             JsonArray categories = categoryTree(store, need(req, "supplier_offer_category", "请选择主营品类"));
             JsonObject market = store.require("admission_markets", need(req, "area", "请选择所属市场"), "市场");
             String stall = need(req, "stall_name", "请输入门店/档口/摊位名称");
-            String province = req.param("province_code", "");
-            String city = req.param("city_code", "");
-            String country = req.param("country_code", "");
+            String province = req.param("province_code", Store.str(info, "province_code"));
+            String city = req.param("city_code", Store.str(info, "city_code"));
+            String country = req.param("country_code", Store.str(info, "country_code"));
             JsonObject p = province.isEmpty() ? null : area(store.list("admission_areas"), province);
             JsonObject c = city.isEmpty() ? null : area(p == null ? null : p.getAsJsonArray("children"), city);
             JsonObject d = country.isEmpty() ? null : area(c == null ? null : c.getAsJsonArray("children"), country);
@@ -335,15 +335,21 @@ final class AdmissionArea implements Routes.Area {
     private Object userState(Request req) {
         JsonObject info = req.store().obj("apply_info");
         boolean approved = Store.str(req.store().account(), "user_status").equals("1");
-        boolean person = Store.str(req.store().account(), "company_type").equals("3");
         JsonObject out = new JsonObject();
-        out.addProperty("is_cert", flag(approved && (person || filled(info, "supplier_license"))));
+        out.addProperty("is_cert", flag(certified(req.store())));
         out.addProperty("is_card", flag(approved && filled(info, "supplier_front_cert", "supplier_backend_cert")));
         out.addProperty("is_shop", flag(approved && filled(info, "seller_name", "area")));
         out.addProperty("is_able", flag(approved && filled(info, "supplier_goods_origin", "supplier_sale_amount")));
         out.addProperty("is_foods", flag(filled(info, "sale_foods_license", "foods_licence_number")));
         out.addProperty("is_product", flag(filled(info, "food_product_license", "product_licence_number")));
         return out;
+    }
+
+    /** Whether the approved application holds its business licence (a person, company_type 3, needs none). */
+    static boolean certified(Store store) {
+        boolean approved = Store.str(store.account(), "user_status").equals("1");
+        boolean person = Store.str(store.account(), "company_type").equals("3");
+        return approved && (person || filled(store.obj("apply_info"), "supplier_license"));
     }
 
     /** ApiResponse<UploadFoodsResponse> */

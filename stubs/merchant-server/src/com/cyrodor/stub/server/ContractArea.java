@@ -84,6 +84,12 @@ final class ContractArea implements Routes.Area {
         return new Routes.FileReply(contentType, html.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Whether every contract is signed (none waits to be signed). */
+    static boolean allSigned(Store store) {
+        for (JsonElement e : store.list(CONTRACTS)) if (!"1".equals(Store.str(e.getAsJsonObject(), "is_sign"))) return false;
+        return true;
+    }
+
     /** Puts the contract's page (url) and document (download_url) links, pointing at this server, into out. */
     private static JsonObject links(Request req, JsonObject contract, JsonObject out) {
         String id = Store.str(contract, "id");

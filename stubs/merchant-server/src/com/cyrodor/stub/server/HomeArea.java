@@ -2,11 +2,20 @@
 package com.cyrodor.stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * index_data: seed "home_stats"[type] (type 1 today, 2 yesterday, 3 seven days) with the account's
- * status fields and the session's site. step_status: seed "enter_flow". notice/list: seed
+ * index_data: the orders (of the order area) from the session's site's order sites in the period
+ * of type (1 today, 2 yesterday, 3 today and the six days before): their amount, packages (units
+ * ordered) and customers, with the account's status fields and the session's site. step_status:
+ * each onboarding step from the state the other areas keep (see {@link #steps}). notice/list: seed
  * "notices", oldest first, paged as MsgFragment asks (see {@link #notices}). version: seed
  * "version", a relative download_url made absolute against this server, which serves the
  * update's bytes there.
@@ -16,7 +25,7 @@ final class HomeArea implements Routes.Area {
     @Override
     public void register(Routes routes) {
         routes.path("supplier/index_data", this::homeData);
-        routes.path("supplier/step_status", req -> req.store().obj("enter_flow"));
+        routes.path("supplier/step_status", this::steps);
         routes.path("supplier/notice/list", this::notices);
         routes.publicPath("supplier/version", this::version);
     }
@@ -24,10 +33,27 @@ final class HomeArea implements Routes.Area {
     /** ApiResponse<HomeDataResponse> */
     private Object homeData(Request req) {
         String type = req.require("type");
-        JsonObject stats = req.store().obj("home_stats").getAsJsonObject(type);
-        if (stats == null) throw ApiError.bad("参数错误：type");
+        if (!type.matches("[123]")) throw ApiError.bad("参数错误：type");
+        LocalDate today = LocalDate.now();
+        LocalDate to = type.equals("2") ? today.minusDays(1) : today;
+        LocalDate from = type.equals("3") ? today.minusDays(6) : to;
+        BigDecimal amount = BigDecimal.ZERO, packages = BigDecimal.ZERO;
+        Set<String> users = new HashSet<>();
+        String city = Store.str(req.site(), "city_id");
+        for (JsonElement e : OrderArea.dates(req).store().list(OrderArea.ORDERS)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject site = req.store().find("order_sites", Store.str(line, "site_id"));
+            if (site == null || !Store.str(site, "city_id").equals(city)
+                    || !OrderArea.inRange(OrderArea.day(line, "order_time"), from.toString(), to.toString())) continue;
+            amount = amount.add(OrderArea.num(line, "goods_number").multiply(OrderArea.num(line, "goods_price")));
+            packages = packages.add(OrderArea.num(line, "goods_number"));
+            users.add(Store.str(line, "user_id"));
+        }
         JsonObject account = req.store().account();
-        JsonObject out = stats.deepCopy();
+        JsonObject out = new JsonObject();
+        out.addProperty("order_amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        out.addProperty("order_packages", OrderArea.fmt(packages));
+        out.addProperty("user_num", String.valueOf(users.size()));
         out.add("sell_name", account.get("seller_name"));
         Store.copy(account, out, "user_status", "step", "logo", "company_type", "is_settle_show");
         out.add("company_type_arr", req.store().list("company_types"));
@@ -35,6 +61,35 @@ final class HomeArea implements Routes.Area {
         site.add("id", req.site().get("city_id"));
         site.add("name", req.site().get("web_site"));
         out.add("site", site);
+        return out;
+    }
+
+    /**
+     * ApiResponse<EnterFlowResponse>: step 1 the admission state (user_status), 2 whether every
+     * contract is signed, 3 whether the settlement account is open, 4 whether the merchant has
+     * goods; is_status "1" while a step is open.
+     */
+    private Object steps(Request req) {
+        Store store = req.store();
+        String admission = Store.str(store.account(), "user_status");
+        boolean signed = ContractArea.allSigned(store);
+        boolean settled = "6".equals(Store.str(store.obj("settle").getAsJsonObject("account"), "is_settinginfo"));
+        boolean goods = !store.list("goods").isEmpty();
+        JsonObject out = new JsonObject();
+        out.addProperty("is_status", admission.equals("1") && signed && settled && goods ? "0" : "1");
+        out.addProperty("step_status1", admission);
+        out.addProperty("step_text1", switch (admission) {
+            case "0" -> "入驻资料审核中";
+            case "1" -> "入驻资料已审核通过";
+            case "2" -> "入驻资料未通过审核，请修改后重新提交";
+            default -> "请完善入驻资料";
+        });
+        out.addProperty("step_status2", signed ? "1" : "0");
+        out.addProperty("step_text2", signed ? "合同已签订" : "有待签署的合同，请查看并签署");
+        out.addProperty("step_status3", settled ? "1" : "0");
+        out.addProperty("step_text3", settled ? "结算账户已开通" : "开通结算账户后即可提现货款");
+        out.addProperty("step_status4", goods ? "1" : "0");
+        out.addProperty("step_text4", goods ? "商品档案已建立" : "请建立商品档案");
         return out;
     }
 

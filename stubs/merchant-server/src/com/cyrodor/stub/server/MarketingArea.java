@@ -20,7 +20,9 @@ import java.util.List;
  * 已结束 (2) after its use end (end_date), else 进行中 (1); an offer is 未开始 (1), 进行中 (2),
  * 已结束 (3) by its start_at/end_at, or 已作废 (4) once voided. A deleted flash sale leaves the
  * list. Goods picked in the app are looked up in the goods area's seed "goods" by id (its goods
- * list answers the id as "serial"). New and edited items wait for review (status 0).
+ * list answers the id as "serial"): their units, spec type and joint rate come from that item
+ * (what is stored is kept where it has none), and a special or flash price must be below its
+ * sale_price. New and edited items wait for review (status 0).
  */
 final class MarketingArea implements Routes.Area {
 
@@ -208,10 +210,10 @@ final class MarketingArea implements Routes.Area {
             String p = "goods[" + i + "]";
             String serial = req.require(p + "[serial]");
             JsonObject known = goods(req, serial);
-            BigDecimal original = positive(req, p + "[original_price]");
+            positive(req, p + "[original_price]");
             BigDecimal act = positive(req, p + "[act_price]");
             if (act.signum() <= 0) throw ApiError.bad("特价不能为0");
-            if (act.compareTo(original) >= 0) throw ApiError.bad("商品 " + req.param(p + "[posts_title]") + " 活动价不能大于等于原价");
+            if (act.compareTo(new BigDecimal(Store.str(known, "sale_price"))) >= 0) throw ApiError.bad("商品 " + req.param(p + "[posts_title]") + " 活动价不能大于等于原价");
             JsonObject g = new JsonObject();
             g.addProperty("id", req.param(p + "[posts_id]", ""));
             g.addProperty("serial", serial);
@@ -221,8 +223,9 @@ final class MarketingArea implements Routes.Area {
             g.addProperty("original_price", req.param(p + "[original_price]"));
             g.addProperty("act_price", req.param(p + "[act_price]"));
             g.addProperty("fixed_amount", req.param(p + "[fixed_amount]", ""));
+            JsonObject stored = old == null ? null : offerGoods(old, serial);
             for (String k : new String[]{"sale_unit", "sale_real_unit", "measure", "joint_rate", "post_status"}) {
-                g.addProperty(k, Store.str(known, k));
+                g.addProperty(k, fromGoods(known, stored, k));
             }
             for (String k : new String[]{"act_real_price", "original_real_price", "person_quota", "day_quota", "status",
                     "sort", "t1_name", "t2_name", "t3_name"}) {
@@ -247,6 +250,20 @@ final class MarketingArea implements Routes.Area {
             req.store().list(OFFERS).add(a);
         }
         return new JsonArray();
+    }
+
+    /** The offer's goods entry of this serial, or null. */
+    private static JsonObject offerGoods(JsonObject offer, String serial) {
+        for (JsonElement e : offer.getAsJsonArray("goods")) {
+            if (Store.str(e.getAsJsonObject(), "serial").equals(serial)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The goods item's value of key, or what stored (may be null) holds where the item has none. */
+    private static String fromGoods(JsonObject goods, JsonObject stored, String key) {
+        String v = Store.str(goods, key);
+        return v.isEmpty() && stored != null ? Store.str(stored, key) : v;
     }
 
     /** activity/del: voids an offer that has not ended. */
@@ -311,7 +328,7 @@ final class MarketingArea implements Routes.Area {
         f.addProperty("img", thumb.isEmpty() || thumb.contains("://") ? thumb : req.baseUrl() + thumb);
         for (String k : new String[]{"sale_unit", "sale_real_unit", "sale_price", "sale_real_price", "sale_guige",
                 "spec_type", "joint_rate"}) {
-            f.addProperty(k, Store.str(goods, k));
+            f.addProperty(k, fromGoods(goods, old, k));
         }
         f.addProperty("price", req.param("price"));
         f.addProperty("limit_day", String.valueOf(req.intParam("limit_day", 0)));

@@ -18,8 +18,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Seed "orders": one order line each (id is the rec_id), "order_sites": the sites orders go out
- * from. Dates in these seed keys (and in "refunds", "after_sales", "deliveries") are written
+ * Seed "orders": one order line each (id is the rec_id) with its order_status(_text) and delivery
+ * day best_date, "order_sites": the sites orders go out from, each of one site of the account
+ * (city_id). Dates in these seed keys (and in "refunds", "after_sales", "deliveries") are written
  * "@N ..." for today plus N days, so the screens' default "today" finds data; {@link #dates} turns
  * them into real dates before each call. A line is pending while shipping_status is "0";
  * order_confirm_send sets it to "1" with send_time. Statistics, real-time goods and the export
@@ -38,7 +39,6 @@ final class OrderArea implements Routes.Area {
         routes.path("supplier/order/order_goods_lists", req -> realTimeGoods(dates(req)));
         routes.path("supplier/order/order_goods_detail", req -> realTimeDetail(dates(req)));
         routes.path("supplier/order/order_export", req -> export(dates(req)));
-        routes.publicPath("supplier/order/export_file", req -> exportFile(dates(req)));
     }
 
     /** ApiResponse<OrderSiteResponse>: the sites with orders in the order-time range, by keyword. */
@@ -92,9 +92,6 @@ final class OrderArea implements Routes.Area {
         boolean shipped = "1".equals(Store.str(line, "shipping_status"));
         o.addProperty("shipping_status_text", shipped ? "已发货" : "待发货");
         o.addProperty("supplier_send_time_text", Store.str(line, "send_time"));
-        o.addProperty("order_status", "1");
-        o.addProperty("order_status_text", "已付款");
-        o.addProperty("best_date", LocalDate.parse(day(line, "order_time")).plusDays(1).toString());
         o.addProperty("goods_amount", fmt(num(line, "goods_number").multiply(num(line, "goods_price"))));
         o.addProperty("sj_name", Store.str(line, "name"));
         JsonObject site = store.find("order_sites", Store.str(line, "site_id"));
@@ -212,28 +209,27 @@ final class OrderArea implements Routes.Area {
         return out;
     }
 
-    /** ApiResponse<RealTimeOrderExportResponse>: a link to the day's order lines as CSV, "" when the day has none. */
+    /**
+     * ApiResponse<RealTimeOrderExportResponse>: a link to the day's order lines as a CSV file,
+     * written at this call and served at files/orders_{date}.csv; "" when the day has none.
+     */
     private Object export(Request req) {
         String date = date(req.require("date")).toString();
         boolean any = false;
-        for (JsonElement e : req.store().list(ORDERS)) any |= day(e.getAsJsonObject(), "order_time").equals(date);
-        JsonObject out = new JsonObject();
-        out.addProperty("url", any ? req.baseUrl() + "supplier/order/export_file?date=" + date : "");
-        return out;
-    }
-
-    /** The file behind export's link. */
-    private Object exportFile(Request req) {
-        String date = date(req.require("date")).toString();
         StringBuilder csv = new StringBuilder("订单号,商品,规格,数量,单位,单价,金额,客户,提货码\n");
         for (JsonElement e : req.store().list(ORDERS)) {
             JsonObject l = e.getAsJsonObject();
             if (!day(l, "order_time").equals(date)) continue;
+            any = true;
             csv.append(String.join(",", Store.str(l, "order_sn"), Store.str(l, "goods_name"), Store.str(l, "goods_attr"),
                     Store.str(l, "goods_number"), Store.str(l, "goods_unit"), Store.str(l, "goods_price"),
                     fmt(num(l, "goods_number").multiply(num(l, "goods_price"))), Store.str(l, "name"), Store.str(l, "code"))).append('\n');
         }
-        return new Routes.FileReply("text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
+        String file = "files/orders_" + date + ".csv";
+        req.store().putFile(file, csv.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject out = new JsonObject();
+        out.addProperty("url", any ? req.baseUrl() + file : "");
+        return out;
     }
 
     // ---- helpers shared by the order, after-sale and delivery areas ----

@@ -4,6 +4,7 @@ package com.cyrodor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -13,7 +14,8 @@ import java.util.List;
  * Seed "inspection_reports": reports, each of one goods item (goods_id, an id of the goods list
  * {@link #GOODS}). posts_upload_report sets the item's report images (post_report) and adds a
  * report with them; report_info lists an item's reports, newest first; report_one is one report;
- * report_del voids (removes) one.
+ * report_del voids (removes) one. A report is valid while today is within its period (start_time
+ * to end_time, an empty end open).
  */
 final class ReportArea implements Routes.Area {
     private static final String REPORTS = "inspection_reports";
@@ -47,8 +49,6 @@ final class ReportArea implements Routes.Area {
         report.addProperty("start_time", "");
         report.addProperty("end_time", "");
         report.add("imgs", imgs);
-        report.addProperty("is_valid", "1");
-        report.addProperty("valid_text", "有效");
         report.addProperty("url", imgs.get(0).getAsString());
         req.store().list(REPORTS).add(report);
         return null;
@@ -92,6 +92,10 @@ final class ReportArea implements Routes.Area {
         JsonArray imgs = new JsonArray();
         for (var img : report.getAsJsonArray("imgs")) imgs.add(absolute(req, img.getAsString()));
         out.add("imgs", imgs);
+        String today = LocalDate.now().toString(), start = Store.str(report, "start_time"), end = Store.str(report, "end_time");
+        boolean valid = OrderArea.inRange(today, start, end);
+        out.addProperty("is_valid", valid ? "1" : "0");
+        out.addProperty("valid_text", valid ? "有效" : end.isEmpty() || today.compareTo(end) <= 0 ? "未生效" : "已过期");
         out.addProperty("url", absolute(req, Store.str(report, "url")));
         out.addProperty("title", goods == null ? "" : Store.str(goods, "title"));
         out.addProperty("thumb", goods == null ? "" : absolute(req, Store.str(goods, "thumb")));

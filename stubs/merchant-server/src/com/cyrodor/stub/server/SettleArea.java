@@ -264,14 +264,13 @@ final class SettleArea implements Routes.Area {
         return out;
     }
 
-    /** The signing page: visiting it with the last key signs, "5" → "6", and marks the onboarding step done. */
+    /** The signing page: visiting it with the last key signs, "5" → "6": the account is open. */
     private Object sign(Request req) {
         JsonObject account = account(req);
         String key = req.require("key");
         if (!key.equals(Store.str(account, "sign_key"))) throw ApiError.bad("签约链接已失效");
         account.addProperty("sign_key", "");
         if ("5".equals(Store.str(account, "is_settinginfo"))) account.addProperty("is_settinginfo", "6");
-        req.store().obj("enter_flow").addProperty("step_status3", "1");
         return null;
     }
 

@@ -39,7 +39,8 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun myTabShowsTheAccountAndShopSettingsSaveTheShopWithANewLogo() {
         val main = openMyTab()
-        listOf("绿源蔬果", "13800000001", "已签约").forEach { assertTrue(it, it in texts(myTab(main))) }
+        // approved with its licence on file; two contracts still wait to be signed
+        listOf("绿源蔬果", "13800000001", "已完善", "待签约").forEach { assertTrue(it, it in texts(myTab(main))) }
 
         tap(myTab(main).findViewById(R.id.ll_shop_setting))
         val shop = next(ShopSettingActivity::class.java)

@@ -3,6 +3,7 @@ package com.cyrodor.merchant.ui.admission
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStatusActivity
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepFourDetailActivity
+import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepThreeDetailActivity
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepTwoDetailActivity
 import com.cyrodor.merchant.ui.activity.BusinessQualificationActivity
 import com.cyrodor.merchant.ui.activity.FoodProductionLicenseDetailActivity
@@ -48,6 +49,17 @@ class QualificationTest : AdmissionTestBase() {
         val status = next(ApplyAdmissionStatusActivity::class.java)
         assertEquals("资质审核通过", status.mDataBinding.tvStatus.text.toString())
         assertEquals("1", account().get("user_status").asString)
+    }
+
+    @Test
+    fun `the shop saved unchanged from its details keeps the area on file`() {
+        tap(openQualifications().mDataBinding.llStore)
+        val shop = next(ApplyAdmissionStepThreeDetailActivity::class.java)
+        settleUntil { shop.mDataBinding.etStore.text.isNotEmpty() }
+        tap(shop.mDataBinding.tvNext)
+        assertToast("提交成功")
+        assertEquals(listOf("420000", "湖北省", "420100", "420112", "东西湖区"),
+            listOf("province_code", "province_name", "city_code", "country_code", "country_name").map { applyInfo().get(it).asString })
     }
 
     @Test

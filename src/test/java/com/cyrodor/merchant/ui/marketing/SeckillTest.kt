@@ -107,6 +107,8 @@ class SeckillTest : MarketingTestBase() {
         val saved = stored("marketing_flash_sales", "1")
         assertEquals(listOf("28", "0"), listOf("price", "audit_status").map { saved.str(it) })
         assertEquals(listOf("3", "7"), saved.getAsJsonArray("time").map { it.asString })
+        // the goods item has none of these: what the flash sale stored stays
+        assertEquals(listOf("1", "箱", "35"), listOf("spec_type", "sale_real_unit", "sale_real_price").map { saved.str(it) })
         val shown = items<SeckillResponse.SeckillBean>(rows)[list.at("赣南脐橙")]
         assertEquals(listOf("28", "0"), listOf(shown.price, shown.audit_status))
         assertTrue(texts(row(rows, list.at("赣南脐橙"))).contains("秒杀价   28元/箱"))

@@ -122,5 +122,21 @@ class SpecialOfferTest : MarketingTestBase() {
         assertEquals("中秋果蔬特惠", saved.str("title"))
         assertEquals(listOf("3" to "11", "1" to "32"),
             saved.getAsJsonArray("goods").map { it.asJsonObject.str("serial") to it.asJsonObject.str("act_price") })
+        // the goods item has no real unit of its own: the one stored with the offer stays
+        assertEquals("袋", saved.getAsJsonArray("goods")[0].asJsonObject.str("sale_real_unit"))
+    }
+
+    @Test
+    fun specialPriceIsCheckedAgainstTheGoodsCurrentPrice() {
+        // 黄心土豆 now sells at 11.5, below the offer's stored price of 12
+        stored("goods", "3").addProperty("sale_price", "11.5")
+        val list = openTool("特价活动", SpecialOfferActivity::class.java)
+        tap(button(list.mDataBinding.recyclerView, list.at("中秋特惠"), R.id.tv_edit))
+        val edit = next(SpecialOfferEditActivity::class.java)
+        settleUntil { edit.mDataBinding.recyclerView.adapter!!.itemCount > 0 }
+        tap(edit.mDataBinding.tvSubmit)
+        confirmDialog()
+        assertEquals("商品 黄心土豆 活动价不能大于等于原价", lastToast())
+        assertEquals("12", stored("marketing_offers", "2").getAsJsonArray("goods")[0].asJsonObject.str("act_price"))
     }
 }

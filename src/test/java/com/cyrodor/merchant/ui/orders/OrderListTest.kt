@@ -40,6 +40,10 @@ class OrderListTest : OrdersTestBase() {
 
         // the batch bar (tv_submit) stays hidden, as the fragment leaves it: each row ships itself
         val list = page(activity).viewOf<RecyclerView>(R.id.recyclerView)
+        // each order with its own status and delivery day
+        assertEquals(listOf("已付款" to day(1), "已完成" to day(-1)),
+            items<OrderListResponse.OrderListBean>(list).let { listOf(it[0], it[4]) }.map { it.order_status_text to it.best_date })
+        assertTrue(texts(row(list, 0)).contains("发货日期：${day(1)}"))
         tapInRow(list, 0, R.id.tv_send)
         (shown(activity, R.id.et_mark) as EditText).setText("早班车")
         tap(activity, R.id.tv_confirm)

@@ -38,7 +38,7 @@ class RealTimeOrderTest : OrdersTestBase() {
         assertEquals("已复制到粘贴板", lastToast())
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(link, link.startsWith(server.baseUrl()))
+        assertTrue(link, link.startsWith(server.baseUrl()) && URL(link).path.endsWith(".csv"))
         val csv = URL(link).readText().lines()
         assertTrue(csv.count { it.startsWith("DD1001,") } == 2 && csv.count { it.startsWith("DD1002,") } == 2)
     }

@@ -59,7 +59,8 @@ class InspectionReportTest : ReportsTestBase() {
         val rows = items<ReportInfoResponse.ReportInfoBean>(reports)
         assertEquals(listOf("3", "1", "2"), rows.map { it.id })
         assertEquals(images, rows[0].imgs)
-        assertEquals("有效", rows[0].valid_text)
+        // the new report has no period; the seed's first runs to 2099, its second ended in 2024
+        assertEquals(listOf("有效", "有效", "已过期"), rows.map { it.valid_text })
         assertTrue(texts(row(reports, 0)).contains("有效"))
     }
 

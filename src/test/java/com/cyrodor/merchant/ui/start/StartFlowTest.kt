@@ -10,7 +10,8 @@ import com.cyrodor.merchant.AppTestBase
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.LoginActivity
 import com.cyrodor.merchant.ui.activity.MainActivity
-import com.cyrodor.merchant.ui.activity.SettleManageActivity
+import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepThreeActivity
+import com.cyrodor.merchant.ui.activity.ContractManageActivity
 import com.cyrodor.merchant.ui.activity.SplashActivity
 import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
@@ -66,11 +67,9 @@ class StartFlowTest : AppTestBase() {
         val token = mmkvHelper.mmkv?.getString("token", "")!!
         assertEquals("102", server.state().getAsJsonObject("sessions").getAsJsonObject(token).get("city_id").asString)
         val home = texts(fragment<HomeFragment>(main).requireView())
-        listOf("绿源蔬果", "3268.50", "36", "12", "实时订单", "结算管理").forEach { assertTrue(it, it in home) }
+        // the 长沙 site has no orders: its dashboard is empty
+        listOf("绿源蔬果", "0.00", "实时订单", "结算管理").forEach { assertTrue(it, it in home) }
 
-        // the seven-day tab asks the server again
-        tap(fragment<HomeFragment>(main).requireView().findViewById(R.id.tv_sevenday))
-        assertTrue("21456.80" in texts(fragment<HomeFragment>(main).requireView()))
 
         // 使用帮助 opens the help page
         val menu = fragment<HomeFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -84,11 +83,22 @@ class StartFlowTest : AppTestBase() {
     @Test
     fun launchWhileLoggedInShowsTheOnboardingStepsAndOpensTheFirstOpenOne() {
         launchLoggedIn()
-        val main = start(SplashActivity::class.java).let { next(MainActivity::class.java) }
-        val submit = checkNotNull(findInWindow(main) { it.id == R.id.tv_submit }) { "no onboarding popup" }
-        assertTrue(findInWindow(main) { it is TextView && it.text.toString() == "开通结算账户后即可提现货款" } != null)
-        tap(submit)
-        assertEquals(SettleManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // approved, but two contracts wait to be signed and the settlement account is not open
+        var main = start(SplashActivity::class.java).let { next(MainActivity::class.java) }
+        listOf("已通过", "未签订", "未开通", "已建档", "开通结算账户后即可提现货款").forEach { text ->
+            assertTrue(text, findInWindow(main) { it is TextView && it.text.toString() == text } != null)
+        }
+        tap(shown(main, R.id.tv_submit))
+        assertEquals(ContractManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // an application still being filled in (the shop next) is to be completed first
+        server.state().getAsJsonObject("account").apply { addProperty("user_status", "-1"); addProperty("step", "2") }
+        main = start(SplashActivity::class.java).let { next(MainActivity::class.java) }
+        assertTrue(findInWindow(main) { it is TextView && it.text.toString() == "未上传" } != null)
+        tap(shown(main, R.id.tv_submit))
+        assertEquals("请完善合作商/店铺信息", dialogMessage())
+        confirmDialog()
+        assertEquals(ApplyAdmissionStepThreeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -116,7 +126,11 @@ class StartFlowTest : AppTestBase() {
         assertEquals("101", server.state().getAsJsonObject("sessions").getAsJsonObject(token).get("city_id").asString)
         clearStarted()
         returnTo(main)
-        assertTrue("3268.50" in texts(fragment<HomeFragment>(main).requireView()))
+        // today's orders of the 武汉 site: amount, units ordered, customers
+        assertTrue(texts(fragment<HomeFragment>(main).requireView()).containsAll(listOf("241.00", "22", "2")))
+        // the seven-day tab asks the server again
+        tap(fragment<HomeFragment>(main).requireView().findViewById(R.id.tv_sevenday))
+        assertTrue(texts(fragment<HomeFragment>(main).requireView()).containsAll(listOf("597.00", "51", "6")))
     }
 
     @Test
