@@ -12,7 +12,8 @@ import java.util.Date;
 
 /**
  * Seed keys: "goods" (the merchant's items as stored: ids of category, brand, areas and sites,
- * image lists, spec_mark, tiered prices, stock), "goods_categories" (three levels, children),
+ * image lists, spec_mark, tiered prices, stock, and the real unit and price, spec_type, measure
+ * and joint_rate that offers and flash sales copy), "goods_categories" (three levels, children),
  * "goods_brands", "goods_units", "goods_storage", "goods_areas" (nations, each with provinces,
  * cities and counties as children) and "goods_sites" (delivery sites).
  *
@@ -283,7 +284,8 @@ final class GoodsArea implements Routes.Area {
         JsonObject out = new JsonObject();
         Store.copy(g, out, "id", "post_excerpt", "sale_guige", "sale_unit", "post_status", "sale_price",
                 "stock", "stock_set", "stock_type", "stock_less", "post_volume", "post_weight", "post_length",
-                "post_width", "post_height", "post_keywords", "limit_date", "sale_brand");
+                "post_width", "post_height", "post_keywords", "limit_date", "sale_brand", "sale_real_unit",
+                "sale_real_price", "measure", "spec_type", "joint_rate");
         out.add("posts_id", g.get("id"));
         out.add("serial", g.get("id")); // the pickers (coupons, offers) send and match goods by serial
         out.addProperty("fixed_amount", Store.str(g, "fixed_amount")); // read (not null) by the special-offer editor

@@ -213,7 +213,7 @@ class HomeFragment : BaseVmImmersionFragment<HomeFragmentViewModel, FragmentHome
                             } else if (it.step_status3 == "0") {
                                 startActivity(SettleManageActivity::class.java)
                             } else if (it.step_status4 == "0") {
-                                startActivity(AfterSaleManageActivity::class.java)
+                                startActivity(GoodsManageActivity::class.java)
                             }
                         }).show()
             }

@@ -60,6 +60,7 @@ class SeckillTest : MarketingTestBase() {
             assertEquals(listOf("3", "12.5", "0", "3", start, end),
                 listOf("goods_id", "price", "limit_day", "limit_person", "start_date", "end_date").map { saved.str(it) })
             assertEquals(listOf("2", "5"), saved.getAsJsonArray("time").map { it.asString })
+            assertEquals(listOf("1", "袋"), listOf("spec_type", "sale_real_unit").map { saved.str(it) })
         }
         settle()
         assertEquals("黄心土豆", items<SeckillResponse.SeckillBean>(list.mDataBinding.recyclerView).first().name)
@@ -107,7 +108,7 @@ class SeckillTest : MarketingTestBase() {
         val saved = stored("marketing_flash_sales", "1")
         assertEquals(listOf("28", "0"), listOf("price", "audit_status").map { saved.str(it) })
         assertEquals(listOf("3", "7"), saved.getAsJsonArray("time").map { it.asString })
-        // the goods item has none of these: what the flash sale stored stays
+        // the goods item's spec type, real unit and price
         assertEquals(listOf("1", "箱", "35"), listOf("spec_type", "sale_real_unit", "sale_real_price").map { saved.str(it) })
         val shown = items<SeckillResponse.SeckillBean>(rows)[list.at("赣南脐橙")]
         assertEquals(listOf("28", "0"), listOf(shown.price, shown.audit_status))

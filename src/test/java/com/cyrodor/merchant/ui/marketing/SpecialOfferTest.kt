@@ -90,6 +90,9 @@ class SpecialOfferTest : MarketingTestBase() {
         }
         settle()
         assertEquals("周一特价", items<SpecialOfferResponse.SpecialOfferBean>(list.mDataBinding.recyclerView).first().title)
+        // the detail shows the original price in the goods' own unit
+        tap(button(list.mDataBinding.recyclerView, list.at("周一特价"), R.id.tv_detail))
+        assertTrue("8.8元/袋" in texts(next(SpecialOfferDetailActivity::class.java)))
     }
 
     @Test
@@ -122,8 +125,8 @@ class SpecialOfferTest : MarketingTestBase() {
         assertEquals("中秋果蔬特惠", saved.str("title"))
         assertEquals(listOf("3" to "11", "1" to "32"),
             saved.getAsJsonArray("goods").map { it.asJsonObject.str("serial") to it.asJsonObject.str("act_price") })
-        // the goods item has no real unit of its own: the one stored with the offer stays
-        assertEquals("袋", saved.getAsJsonArray("goods")[0].asJsonObject.str("sale_real_unit"))
+        // each offered item keeps the goods' real unit
+        assertEquals(listOf("袋", "箱"), saved.getAsJsonArray("goods").map { it.asJsonObject.str("sale_real_unit") })
     }
 
     @Test

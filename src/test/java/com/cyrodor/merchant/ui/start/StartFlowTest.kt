@@ -12,6 +12,7 @@ import com.cyrodor.merchant.ui.activity.LoginActivity
 import com.cyrodor.merchant.ui.activity.MainActivity
 import com.cyrodor.merchant.ui.activity.ApplyAdmissionStepThreeActivity
 import com.cyrodor.merchant.ui.activity.ContractManageActivity
+import com.cyrodor.merchant.ui.activity.GoodsManageActivity
 import com.cyrodor.merchant.ui.activity.SplashActivity
 import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.adapter.HomeMenuAdapter
@@ -90,6 +91,18 @@ class StartFlowTest : AppTestBase() {
         }
         tap(shown(main, R.id.tv_submit))
         assertEquals(ContractManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        // contracts signed and the account open, but no goods filed yet: 去建档 opens the goods
+        server.state().apply {
+            getAsJsonArray("contracts").forEach { it.asJsonObject.addProperty("is_sign", "1") }
+            getAsJsonObject("settle").getAsJsonObject("account").addProperty("is_settinginfo", "6")
+            getAsJsonArray("goods").apply { while (size() > 0) remove(0) }
+        }
+        main = start(SplashActivity::class.java).let { next(MainActivity::class.java) }
+        assertTrue(findInWindow(main) { it is TextView && it.text.toString() == "未建档" } != null)
+        assertEquals("去建档", (shown(main, R.id.tv_submit) as TextView).text.toString())
+        tap(shown(main, R.id.tv_submit))
+        assertEquals(GoodsManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
         // an application still being filled in (the shop next) is to be completed first
         server.state().getAsJsonObject("account").apply { addProperty("user_status", "-1"); addProperty("step", "2") }
