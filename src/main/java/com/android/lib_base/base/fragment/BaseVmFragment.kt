@@ -137,7 +137,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
      */
     open fun toast(stringResId: Int?) {
         // runOnUiThread lets observers or background code show a toast from any thread.
-        activity.runOnUiThread { Toaster.show(stringResId) }
+        activity.runOnUiThread { stringResId?.let { Toaster.show(it) } }
 
     }
 
@@ -386,6 +386,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         // Guarding on isShowing makes a dismiss without a matching show harmless.
         if (mWaitDialog.isShowing)
             mWaitDialog.dismiss()
+    }
+
+    override fun onDestroyView() {
+        // A lazy load still waiting is dropped with the view; a rebuilt view posts it again on resume.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
