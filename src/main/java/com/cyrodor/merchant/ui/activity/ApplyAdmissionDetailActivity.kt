@@ -281,7 +281,7 @@ class ApplyAdmissionDetailActivity : BaseImpVmDbActivity<ApplyAdmissionDetailVie
                 else -> {
                     mDataBinding.ivOrganizationCompany.isSelected = false
                     mDataBinding.ivOrganizationPersonage.isSelected = false
-                    mDataBinding.ivOrganizationPersonage.isSelected = false
+                    mDataBinding.ivOrganizationPrivate.isSelected = false
                     mDataBinding.tvStepTwoHint.text = "身份证信息"
                     mDataBinding.tvTelHint.text = "手机号"
                 }
