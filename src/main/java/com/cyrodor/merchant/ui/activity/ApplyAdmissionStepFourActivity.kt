@@ -359,8 +359,8 @@ class ApplyAdmissionStepFourActivity : BaseImpVmDbActivity<ApplyAdmissionViewMod
     }
 
     private fun changeCommit(isLast: Boolean) {
-        // The first callback runs only the field checks shown. The second depends on isLast: go
-        // back to step three, or close.
+        // The first callback runs the field checks shown, then submits. The second depends on
+        // isLast: go back to step three, or close.
         DialogUtils.showCommonDialog(getActivity() as Activity, "提示", "关闭当前页面不会保存未提交数据", "提交", if (isLast) "上一步" else "仍然关闭", true, {
             if (StringUtils.isEmpty(channelId)) {
                 toast("请选择货源渠道")
@@ -378,6 +378,13 @@ class ApplyAdmissionStepFourActivity : BaseImpVmDbActivity<ApplyAdmissionViewMod
                 toast("请输入可经营品种数")
                 return@showCommonDialog
             }
+            mViewModel.applyEdit("", "", "", "",
+                    channelId,
+                    mDataBinding.etSaleNums.text.toString(),
+                    mDataBinding.etSaleAmount.text.toString(),
+                    "", "", "",
+                    "4",
+                    "", "", "", "")
         }, {
             if (isLast) {
                 // Reuses a step three screen that is still open by finishing this one. Otherwise a
