@@ -108,6 +108,12 @@ class ApplyAdmissionStepFourDetailActivity :
             }
             showCompanyTypeDialog()
         })
+        mDataBinding.llSupplyChannel.setOnClickListener(View.OnClickListener { view: View ->
+            if (FastClickUtils.isFastDoubleClick(view.id)) {
+                return@OnClickListener
+            }
+            showBottomDialog()
+        })
         mDataBinding.etSaleAmount.addTextChangedListener(object : TextWatcher { //近一年销售额
             override fun beforeTextChanged(
                 charSequence: CharSequence,
@@ -263,15 +269,15 @@ class ApplyAdmissionStepFourDetailActivity :
             if (!StringUtils.isEmpty(applyInfoResponse.supplier_sale_amount)) {
                 mDataBinding.etSaleAmount.setText(applyInfoResponse.supplier_sale_amount)
             } else {
-                mDataBinding.etSaleAmount.setText("--")
+                mDataBinding.etSaleAmount.setText("")
             }
             if (!StringUtils.isEmpty(applyInfoResponse.supplier_sale_cat)) {
                 mDataBinding.etSaleNums.setText(applyInfoResponse.supplier_sale_cat)
             } else {
-                mDataBinding.etSaleNums.setText("--")
+                mDataBinding.etSaleNums.setText("")
             }
             // This must run after the setText calls above. setText fires the watchers, which would
-            // store the shown text (including "--") in applyEditResponse. Overwriting it here
+            // store the shown text in applyEditResponse. Overwriting it here
             // keeps the working copy equal to the cache.
             applyEditResponse?.supplier_goods_origin =
                 applyInfoResponse.supplier_goods_origin
@@ -424,6 +430,13 @@ class ApplyAdmissionStepFourDetailActivity :
                     toast("请输入可经营品种数")
                     return@showCommonDialog
                 }
+                mViewModel.applyEdit("", "", "", "",
+                        channelId,
+                        mDataBinding.etSaleNums.text.toString(),
+                        mDataBinding.etSaleAmount.text.toString(),
+                        "", "", "",
+                        "4",
+                        "", "", "", "")
             },
             { cancell: View? ->
                 if (isLast) {
