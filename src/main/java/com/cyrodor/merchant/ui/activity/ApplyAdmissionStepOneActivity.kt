@@ -206,6 +206,7 @@ class ApplyAdmissionStepOneActivity :
             mDataBinding.ivLicenseFixed.isSelected = false
             mDataBinding.tvFixedTime.visibility = View.INVISIBLE
             mDataBinding.tvLongTime.visibility = View.INVISIBLE
+            if (StringUtils.isEmpty(mDataBinding.tvLongTime.text.toString())) mDataBinding.tvLongTime.text = "29991231"
         }
 
         mDataBinding.llOrganizationCompany.setOnClickListener {
@@ -481,6 +482,7 @@ class ApplyAdmissionStepOneActivity :
                 else -> {
                     mDataBinding.ivOrganizationCompany.isSelected = false
                     mDataBinding.ivOrganizationPersonage.isSelected = false
+                    mDataBinding.ivOrganizationPrivate.isSelected = false
                     companyType = ""
 
                     uploadCertCacheResponse?.company_type_text = ""
@@ -499,7 +501,7 @@ class ApplyAdmissionStepOneActivity :
             uploadCertResponse?.supplier_contacter = it.supplier_contacter
             uploadCertResponse?.supplier_cert_scope = it.supplier_cert_scope
             uploadCertResponse?.company_type = companyType
-            uploadCertResponse?.company_type = it.company_type_text
+            uploadCertResponse?.company_type_text = it.company_type_text
         }
 
         //入驻流程情况
@@ -586,9 +588,9 @@ class ApplyAdmissionStepOneActivity :
             // The switch-type action is hidden when no type is known or the server reports "0".
             mDataBinding.tvRight.visibility = if (StringUtils.isEmpty(companyType) || it.company_type == "0") View.GONE else View.VISIBLE
 
-            // Same mapping as the upload observer, applied to the server's company_type, not to
-            // the possibly intent-supplied companyType.
-            when(it.company_type){
+            // Same mapping as the upload observer, applied to companyType, which may come from the
+            // intent.
+            when(companyType){
                 "1" -> {
                     mDataBinding.ivOrganizationCompany.isSelected = true
                     mDataBinding.ivOrganizationPersonage.isSelected = false
@@ -636,7 +638,7 @@ class ApplyAdmissionStepOneActivity :
             uploadCertResponse?.supplier_contacter = it.supplier_contacter
             uploadCertResponse?.supplier_cert_scope = it.supplier_cert_scope
             uploadCertResponse?.company_type = companyType
-            uploadCertResponse?.company_type = uploadCertResponse?.company_type_text
+            uploadCertResponse?.company_type_text = uploadCertCacheResponse?.company_type_text
 
             uploadCertCacheResponse?.cert_src = it.supplier_license
             uploadCertCacheResponse?.cert_no = it.supplier_cert_no
@@ -647,7 +649,7 @@ class ApplyAdmissionStepOneActivity :
             uploadCertCacheResponse?.supplier_contacter = it.supplier_contacter
             uploadCertCacheResponse?.supplier_cert_scope = it.supplier_cert_scope
             uploadCertCacheResponse?.company_type = companyType
-            uploadCertCacheResponse?.company_type = uploadCertResponse?.company_type_text
+            uploadCertCacheResponse?.company_type_text = uploadCertResponse?.company_type_text
         }
 
         // Type "3" always closes this page, opening step two first unless in edit or save mode.
@@ -822,11 +824,11 @@ class ApplyAdmissionStepOneActivity :
             }
         },
             "存储、相机、相册权限说明：新建商品上传、拍摄证件图片", when (Build.VERSION.SDK_INT) {
-            // Permissions are matched by exact SDK level: 33 asks for READ_MEDIA_IMAGES, 34 adds
-            // READ_MEDIA_VISUAL_USER_SELECTED, and other levels ask for WRITE_EXTERNAL_STORAGE.
+            // Permissions are matched by SDK level: 33 asks for READ_MEDIA_IMAGES, 34 and above add
+            // READ_MEDIA_VISUAL_USER_SELECTED, and lower levels ask for WRITE_EXTERNAL_STORAGE.
             // Camera is requested in all cases.
             33 -> mutableListOf("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
-            34 -> mutableListOf(
+            in 34..Int.MAX_VALUE -> mutableListOf(
                 "android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
