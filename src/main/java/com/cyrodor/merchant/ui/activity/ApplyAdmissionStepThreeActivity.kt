@@ -838,7 +838,7 @@ class ApplyAdmissionStepThreeActivity :
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
-                Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> mutableListOf(
+                in Build.VERSION_CODES.UPSIDE_DOWN_CAKE..Int.MAX_VALUE -> mutableListOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
@@ -879,6 +879,10 @@ class ApplyAdmissionStepThreeActivity :
             {
                 if (StringUtils.isEmpty(mDataBinding.etStore.text.toString())) {
                     toast("请输入店铺名称")
+                    return@showCommonDialog
+                }
+                if (StringUtils.isEmpty(logoUrl)) {
+                    toast("请上传店铺Logo")
                     return@showCommonDialog
                 }
                 if (StringUtils.isEmpty(mDataBinding.etPrincipal.text.toString())) {
