@@ -321,12 +321,12 @@ class ApplyAdmissionStepThreeDetailActivity : BaseImpVmDbActivity<ApplyAdmission
             if (!StringUtils.isEmpty(it.business_linker)) {
                 mDataBinding.etPrincipal.setText(it.business_linker)
             } else {
-                mDataBinding.etPrincipal.setText("--")
+                mDataBinding.etPrincipal.setText("")
             }
             if (!StringUtils.isEmpty(it.business_phone)) {
                 mDataBinding.etPrincipalTel.setText(it.business_phone)
             } else {
-                mDataBinding.etPrincipalTel.setText("--")
+                mDataBinding.etPrincipalTel.setText("")
             }
             // Child names and term_ids are joined with commas, both within and across parent
             // categories. For example, parent A with children x(1), y(2) and parent B with z(3)
@@ -389,17 +389,17 @@ class ApplyAdmissionStepThreeDetailActivity : BaseImpVmDbActivity<ApplyAdmission
             if (!StringUtils.isEmpty(it.supplier_address)) {
                 mDataBinding.etAddress.setText(it.supplier_address)
             } else {
-                mDataBinding.etAddress.setText("--")
+                mDataBinding.etAddress.setText("")
             }
             if (!StringUtils.isEmpty(it.stall_name)) {
                 mDataBinding.etStall.setText(it.stall_name)
             } else {
-                mDataBinding.etStall.setText("--")
+                mDataBinding.etStall.setText("")
             }
 
             // These writes must come after the setText calls above, because each setText fires its
-            // TextWatcher, which would otherwise leave "--" in applyEditResponse. Once both
-            // objects hold the same server values, a back press right after loading finishes
+            // TextWatcher, which would otherwise leave the shown text in applyEditResponse. Once
+            // both objects hold the same server values, a back press right after loading finishes
             // without the dialog.
             applyEditResponse?.logo = it.logo
             applyEditResponse?.seller_name = it.seller_name
