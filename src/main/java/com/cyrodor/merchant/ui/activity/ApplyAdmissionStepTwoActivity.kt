@@ -517,7 +517,7 @@ class ApplyAdmissionStepTwoActivity :
             override fun onFailed(permission: List<String>?) {}
         }, "存储、相机、相册权限说明：拍摄、上传身份证图片", when (Build.VERSION.SDK_INT) {
             Build.VERSION_CODES.TIRAMISU -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-            Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> mutableListOf(
+            in Build.VERSION_CODES.UPSIDE_DOWN_CAKE..Int.MAX_VALUE -> mutableListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
