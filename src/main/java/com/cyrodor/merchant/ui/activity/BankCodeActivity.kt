@@ -134,6 +134,7 @@ class BankCodeActivity : BaseImpVmDbActivity<BankCodeViewModel, ActivityBankCode
             // On a refresh the page replaces the list, and an empty first page shows the empty
             // state. Later pages are appended.
             if (mViewModel.isRefresh) {
+                bean = null
                 if (it.data.isNullOrEmpty()) {
                     showEmpty("暂无数据")
                     return@observe
