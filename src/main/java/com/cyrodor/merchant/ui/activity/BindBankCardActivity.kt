@@ -449,7 +449,7 @@ class BindBankCardActivity : BaseImpVmDbActivity<BindBankCardViewModel, Activity
             "存储、相机、相册权限说明：选择相册、拍照上传身份证图片，用于实名认证",
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                 mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 mutableListOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
