@@ -137,7 +137,7 @@ class BlueToothListActivity :
                 if (TextUtils.isEmpty(mAlreadyConnectBlueToothMac))
                     BluetoothManagerUtils.getSingleton().clearCache(bondedDevice)
                 else {
-                    if (bondedDevice.name.startsWith("XP")) {
+                    if (bondedDevice.name?.startsWith("XP") == true) {
                         val bean = BlueToothListResponse()
                         bean.isConnected = false
                         bean.bluetoothMacAddress = bondedDevice.address
@@ -291,6 +291,7 @@ class BlueToothListActivity :
                         PrinterConstant.IS_CONNECT = true
                         dismissLoadingDialog()
                         toast("连接成功")
+                        clearConnectedRows()
                         if (isClickAlreadyPPBle) {
                             mAdapter1?.data?.get(currentPosition)?.isConnected = true
                             mAdapter1?.notifyItemChanged(currentPosition)
@@ -332,11 +333,28 @@ class BlueToothListActivity :
             R.id.btn_disconnect -> {
                 //断开蓝牙
                 if (PrinterConstant.IS_CONNECT) {
-                    // Row isConnected flags and the saved name and MAC are left as they are here.
+                    // The saved name and MAC are left as they are here.
                     NewPrintUtils.getSingleton().disConnectPrinter()
+                    clearConnectedRows()
                 }
             }
         }
+    }
+
+    /**
+     * One printer is connected at a time, so a connect or a disconnect first clears every row's
+     * connected flag in both lists.
+     */
+    private fun clearConnectedRows() {
+        listOf(mAdapter1, mAdapter2).forEach { adapter ->
+            adapter?.data?.forEach { it.isConnected = false }
+            adapter?.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroy() {
+        MyApplication.mInstance.deviceReceiver?.setOnListener(null)
+        super.onDestroy()
     }
 
 }
