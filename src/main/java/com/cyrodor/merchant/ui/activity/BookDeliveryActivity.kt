@@ -330,9 +330,9 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
             toast("暂无订单")
             return
         }
-        // Toggles this activity's own flag and applies it to every order. It does not read the
-        // checkbox state.
-        seletAllFlag = !seletAllFlag
+        // Sets this activity's own flag to the opposite of the checkbox state and applies it to
+        // every order.
+        seletAllFlag = !mDataBinding.checkBox.isChecked
         mDataBinding.checkBox.isChecked = seletAllFlag
         bookDeliveryAdapter?.data?.forEach { it.select = seletAllFlag }
         bookDeliveryAdapter?.notifyDataSetChanged()
