@@ -141,6 +141,11 @@ class BookDeliveryAddressActivity : BaseImpVmDbActivity<BookDeliveryAddressViewM
         getList()
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacks(searchRunnable)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val bookDeliveryAddressEvent = BookDeliveryAddressEvent()
         bookDeliveryAddressEvent.showPop=showPop
