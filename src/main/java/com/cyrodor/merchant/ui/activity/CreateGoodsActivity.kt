@@ -245,6 +245,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                 return@setOnClickListener
             mDataBinding.rlVideo.visibility = View.GONE
             mDataBinding.llVideoList.visibility = View.VISIBLE
+            videoUrl = ""
             if (goodVideoList.isNotEmpty()) {
                 goodVideoList.removeAt(0)
                 goodsVideoAdapter?.notifyDataSetChanged()
@@ -800,7 +801,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
 
     /**
      * The permission set depends on the SDK level. Level 33 asks for READ_MEDIA_IMAGES. Level 34
-     * also asks for READ_MEDIA_VISUAL_USER_SELECTED. Every other level asks for
+     * and above also ask for READ_MEDIA_VISUAL_USER_SELECTED. Levels below 33 ask for
      * WRITE_EXTERNAL_STORAGE. The camera is requested in every case. On grant, the picker for the
      * current imageType opens; a denial does nothing.
      */
@@ -839,7 +840,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
                     )
                 }
 
-                Build.VERSION.SDK_INT == 34 -> {
+                Build.VERSION.SDK_INT >= 34 -> {
                     mutableListOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_IMAGES,
@@ -1001,7 +1002,7 @@ class CreateGoodsActivity : BaseImpVmDbActivity<CreateGoodsViewModel, ActivityCr
             }
         }
         val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(getActivity()) { options1: Int, _: Int, _: Int, _: View? ->
-            mDataBinding.tvStore.setText(storageConditionList[options1])
+            storageConditionList.getOrNull(options1)?.let { mDataBinding.tvStore.setText(it) }
         }.setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK)
             .setContentTextSize(20)
             .setDecorView(getActivity()?.window?.decorView?.findViewById(android.R.id.content))
