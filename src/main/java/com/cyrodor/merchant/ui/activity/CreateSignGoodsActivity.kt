@@ -387,7 +387,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
         }
         val pvOptions = OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            storeType = storageConditionList[options1]
+            storeType = storageConditionList.getOrNull(options1) ?: return@OnOptionsSelectListener
             mDataBinding.tvStoreType.text = storeType
         })
             .setDividerColor(Color.BLACK)
@@ -594,7 +594,7 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
                     "android.permission.CAMERA",
                     "android.permission.READ_MEDIA_IMAGES"
                 )
-            } else if (Build.VERSION.SDK_INT == 34) {
+            } else if (Build.VERSION.SDK_INT >= 34) {
                 mutableListOf(
                     "android.permission.CAMERA",
                     "android.permission.READ_MEDIA_IMAGES",
@@ -644,8 +644,8 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignGoodsRecordCopyEvent(it: SignGoodsRecordCopyEvent) {
         // Every field, including the area codes, is overwritten from the copied record, and null
-        // values clear it. The area picker lists keep whatever was last loaded; only the shown
-        // names and codes change.
+        // values clear it. The city and county picker lists are emptied so they load again for
+        // the copied area.
         mDataBinding.etGoodsName.setText(it.bean?.title)
         mDataBinding.tvCategoryName.text = it.bean?.cat
         categoryId = it.bean?.cat_id
@@ -654,6 +654,10 @@ class CreateSignGoodsActivity : BaseImpVmDbActivity<CreateSignGoodsViewModel, Ac
         brandId = it.bean?.sale_brand
         mDataBinding.tvProvince.text = it.bean?.province
         provinceCode = it.bean?.province_code
+        cityList.clear()
+        cityStrList.clear()
+        countryList.clear()
+        countryStrList.clear()
         mDataBinding.tvCity.text = it.bean?.city
         cityCode = it.bean?.city_code
         mDataBinding.tvCountry.text = it.bean?.country
