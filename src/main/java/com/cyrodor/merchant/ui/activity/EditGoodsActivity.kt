@@ -388,6 +388,7 @@ class EditGoodsActivity : BaseImpVmDbActivity<EditGoodsViewModel,ActivityEditGoo
             }
             mDataBinding.rlVideo.visibility = View.GONE
             mDataBinding.llVideoList.visibility = View.VISIBLE
+            videoUrl = ""
 
             // Only the first entry is removed. The list holds at most one video, since the upload
             // observer clears it before adding.
@@ -1379,11 +1380,11 @@ class EditGoodsActivity : BaseImpVmDbActivity<EditGoodsViewModel,ActivityEditGoo
                 }
             }, "存储、相机、相册权限说明：编辑商品上传、拍摄商品图片",
             if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
-                // The checks use ==, so only API 33 gets CAMERA and READ_MEDIA_IMAGES, and only
-                // API 34 adds READ_MEDIA_VISUAL_USER_SELECTED. Every other level, higher ones
-                // included, asks for CAMERA and WRITE_EXTERNAL_STORAGE.
+                // Only API 33 gets CAMERA and READ_MEDIA_IMAGES, and API 34 and higher add
+                // READ_MEDIA_VISUAL_USER_SELECTED. Every lower level asks for CAMERA and
+                // WRITE_EXTERNAL_STORAGE.
                 mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-            } else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
             } else {
@@ -1447,7 +1448,7 @@ class EditGoodsActivity : BaseImpVmDbActivity<EditGoodsViewModel,ActivityEditGoo
             }
         }
         val pvOptions = OptionsPickerBuilder(this
-        ) { options1, option2, options3, v -> mDataBinding.tvStore.text=storageConditionList[options1] }
+        ) { options1, option2, options3, v -> storageConditionList.getOrNull(options1)?.let { mDataBinding.tvStore.text = it } }
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK) //设置选中项的颜色
             .setContentTextSize(20)
