@@ -84,7 +84,7 @@ class FeedBackActivity : BaseImpVmDbActivity<FeedBackViewModel, ActivityFeedBack
             override fun onFailed(permission: MutableList<String>?) {}
         }, "存储、相机、相册权限说明：用于上传反馈图片", when (Build.VERSION.SDK_INT) {
             Build.VERSION_CODES.TIRAMISU -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-            Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> mutableListOf(
+            in Build.VERSION_CODES.UPSIDE_DOWN_CAKE..Int.MAX_VALUE -> mutableListOf(
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             )
