@@ -181,16 +181,16 @@ class FoodProductionLicenseUploadActivity :
                 override fun onFailed(permissionList: MutableList<String>?) {
                 }
             }, "存储、相机、相册权限说明：用于上传、拍摄证件图片", Build.VERSION.SDK_INT.let {
-                // API 33 uses READ_MEDIA_IMAGES, and API 34 adds READ_MEDIA_VISUAL_USER_SELECTED
-                // for partial photo access. Every other level, including those above 34, falls
-                // into the else branch and asks for WRITE_EXTERNAL_STORAGE.
+                // API 33 uses READ_MEDIA_IMAGES, and API 34 and above add
+                // READ_MEDIA_VISUAL_USER_SELECTED for partial photo access. Levels below 33 fall
+                // into the else branch and ask for WRITE_EXTERNAL_STORAGE.
                 when (it) {
                     33 -> mutableListOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
 
-                    34 -> mutableListOf(
+                    in 34..Int.MAX_VALUE -> mutableListOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
