@@ -260,14 +260,13 @@ class InspectionReportUploadActivity : BaseImpVmDbActivity<InspectionReportUploa
             override fun onFailed(permission: MutableList<String>?) {
             }
         }, "存储、相机、相册权限说明：用于上传、拍摄质检报告图片", when (Build.VERSION.SDK_INT) {
-            // Matches exact API levels only. 33 asks for media images, and 34 also asks for
-            // user-selected partial access. Every other level, higher ones included, gets camera
-            // plus external storage write.
+            // 33 asks for media images, and 34 and higher also ask for user-selected partial
+            // access. Every level below 33 gets camera plus external storage write.
             Build.VERSION_CODES.TIRAMISU -> {//Android 13
                 mutableListOf(Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES)
             }
-            Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {//Android 14 部分权限
+            in Build.VERSION_CODES.UPSIDE_DOWN_CAKE..Int.MAX_VALUE -> {//Android 14 部分权限
                 mutableListOf(Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
