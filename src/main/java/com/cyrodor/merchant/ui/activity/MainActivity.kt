@@ -88,10 +88,10 @@ class MainActivity : BaseImpVmDbActivity<MainViewModel, ActivityMainBinding>(){
 
     override fun createObserver() {
         mViewModel.versionUpdateLiveData.observe(getActivity()) {
-            val serviceVersionName = NumberFormatUtil.format2Int(it.version_number?.replace(".", "")!!)
-            val localVersionName = versionName?.replace(".", "")?.let { local -> NumberFormatUtil.format2Int(local) }
+            val serviceVersionName = it.version_number!!
+            val localVersionName = versionName
             val downloadUrl = it.download_url
-            if (serviceVersionName > localVersionName!!) {
+            if (compareVersion(serviceVersionName, localVersionName!!) > 0) {
                 checkPermission(downloadUrl!!, it.content!!, it.is_must == "1")
             }
         }
@@ -231,6 +231,17 @@ class MainActivity : BaseImpVmDbActivity<MainViewModel, ActivityMainBinding>(){
      */
     fun getNameFromUrl(url: String): String {
         return url.substring(url.lastIndexOf("/") + 1)
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 
     fun versionUpdate() {
