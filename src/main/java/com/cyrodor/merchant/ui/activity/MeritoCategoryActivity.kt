@@ -93,6 +93,12 @@ class MeritoCategoryActivity :
             // Each time data arrives, including after a retry, the view goes back to the first
             // category.
             clickLeftIndex = 0
+            if (it.isEmpty()) {
+                categoryLeftAdapter?.setList(it)
+                categoryRightAdapter?.setList(arrayListOf())
+                mDataBinding.checkBoxAll.isChecked = false
+                return@observe
+            }
             it[0].select = true
             // 设置左边分类
             categoryLeftAdapter?.setList(it)
@@ -130,7 +136,7 @@ class MeritoCategoryActivity :
         mDataBinding.llSelectAll.setOnClickListener {
             if (FastClickUtils.isFastDoubleClick(it.id)) return@setOnClickListener
             // 无数据不能点击全选
-            if (clickLeftIndex < 0) return@setOnClickListener
+            if (clickLeftIndex < 0 || categoryLeftAdapter?.data.isNullOrEmpty()) return@setOnClickListener
             // This guard makes sure selectStatusMap has an entry for the current category before
             // selectAll() dereferences it.
             if (categoryLeftAdapter?.data?.get(clickLeftIndex)?.children.isNullOrEmpty()) {
