@@ -193,14 +193,15 @@ class ModifyRealSignatureActivity :
     }
 
     private fun printLabel() {
+        val printedIndex = clickIndex
         NewPrintUtils.getSingleton().printTSCData(activity, printBean,
             object : OnPrintListener {
                 override fun onSuccess() {
-                    // Marks the row remembered in clickIndex as printed. Type "1" then locks its
-                    // plus and minus buttons. A later print tap moves clickIndex before this
-                    // callback runs.
-                    modifyRealSignatureAdapter?.data?.get(clickIndex)?.type = "1"
-                    modifyRealSignatureAdapter?.notifyItemChanged(clickIndex)
+                    // Marks the row that clickIndex held when printing started as printed. Type
+                    // "1" then locks its plus and minus buttons. A later print tap does not change
+                    // which row this callback marks.
+                    modifyRealSignatureAdapter?.data?.get(printedIndex)?.type = "1"
+                    modifyRealSignatureAdapter?.notifyItemChanged(printedIndex)
                 }
 
                 override fun onFail() {
