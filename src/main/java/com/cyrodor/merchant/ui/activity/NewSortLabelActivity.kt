@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.lcw.zsyg.bizbase.eventbus.annotate.BindEventBus
@@ -173,7 +172,8 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                 resources.getColor(R.color.transparent)
             )
         )
-        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false)
+        centerLayoutManager = CenterLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false)
+        mDataBinding.recyclerView.layoutManager = centerLayoutManager
         mDataBinding.recyclerView.adapter = shopDataAdapter
 
         shopDataAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -185,6 +185,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
             shopDataAdapter?.data?.get(position)?.select = true
             shopDataAdapter?.notifyDataSetChanged()
             shopId = shopDataAdapter?.data?.get(position)?.id
+            clickIndex = position
             // The scroll is posted 200 ms later, so it runs after this click handler has returned
             // and the list refresh has been queued.
             mDataBinding.recyclerView.postDelayed({
@@ -337,9 +338,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
             }
 
             override fun onFailed(permission: MutableList<String>) {
-                // A denial starts the request again, so the prompt keeps coming back until the
-                // permission is granted.
-                checkPhonePermission()
+                // A denial ends the request; PermissionUtils has already told the user.
             }
         }, "拨打电话权限说明：需要您授予拨打电话权限，方便联系配送站点司机配送", mutableListOf(Manifest.permission.CALL_PHONE))
     }
@@ -378,6 +377,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                 }
             }
             val stringBuffer = StringBuffer("")
+            this.driverTel = event.list?.get(if (clickIndex < 0) 0 else clickIndex)?.driver_tel
             // When no entry matches, the first station becomes the selected one. Its id replaces
             // shopId, so later refreshes use it.
             if (clickIndex < 0) {
@@ -385,8 +385,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                     stringBuffer.append(event?.list?.get(0)?.driver_name + " ")
                 }
                 if (!StringUtils.isEmpty(event?.list?.get(0)?.driver_tel)) {
-                    // driverTel is only overwritten when the new number is non-empty. Otherwise
-                    // the number from an earlier event stays.
+                    // The number is only appended to the label when it is non-empty.
                     stringBuffer.append(event?.list?.get(0)?.driver_tel.also {
                         this.driverTel = it
                     } + " ")
