@@ -71,6 +71,7 @@ class OpenBankListActivity : BaseImpVmDbActivity<OpenBankListViewModel, Activity
 
                     showContent()
 
+                    openBankListAdapter?.currentPosition = -1
                     openBankListAdapter?.setList(dataList)
 
 
@@ -208,6 +209,7 @@ class OpenBankListActivity : BaseImpVmDbActivity<OpenBankListViewModel, Activity
 
         if (data.isNotEmpty()) {
             showContent()
+            openBankListAdapter?.currentPosition = -1
             openBankListAdapter?.setList(data)
         } else {
             showEmpty("暂无数据")
