@@ -162,8 +162,8 @@ class OpenSettleFirstActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activit
     }
 
     private fun pollWithInterval(polling: Long, period: Long, timeUnit: TimeUnit, count: Long): Observable<Long> {
-        // Ticks start at once and then come every period. take(count) caps the ticks, and a count
-        // of zero or less completes without emitting.
+        // Ticks start at once and then come every period. take(count) caps the ticks; queryStatus
+        // passes a count of at least one.
         return Observable.interval(polling, period, timeUnit).take(count).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
@@ -185,6 +185,12 @@ class OpenSettleFirstActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activit
 
         val polling = totalCutDown / 3000L
 
+        if (polling <= 0L) {
+            queryStatus = false
+            dismissLoadingDialog()
+            return
+        }
+
         // Each tick fires a status request, so up to polling requests go out one second apart. Any
         // reply other than "1" disposes this subscription and ends polling.
         disposable = pollWithInterval(0, 1, TimeUnit.SECONDS, polling).subscribe {
@@ -204,6 +210,7 @@ class OpenSettleFirstActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activit
                             dismissLoadingDialog()
                         }
                         "1" -> {
+                            disposable?.dispose()
                             totalCutDown -= 3000L
                             queryStatus()
                         }
@@ -226,12 +233,9 @@ class OpenSettleFirstActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activit
                 }, { error ->
                     queryStatus = false
                     disposable?.dispose()
-                    // The loading dialog is dismissed and the error shown only when the budget is
-                    // exactly zero. Otherwise the dialog stays up.
-                    if (totalCutDown == 0L) {
-                        dismissLoadingDialog()
-                        toast(error.errorMsg)
-                    }
+                    // The loading dialog is dismissed and the error shown.
+                    dismissLoadingDialog()
+                    toast(error.errorMsg)
                 }
             )
         }
