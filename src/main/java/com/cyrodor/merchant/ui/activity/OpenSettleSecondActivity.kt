@@ -251,14 +251,14 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                 }.subscribe()
         }
         mViewModel.settleCopyFileLiveData.observe(activity) {
+            val copyType = pickType
             val options = RequestOptions()
             Glide.with(activity as FragmentActivity).asBitmap().load(it.pic).apply(options)
                 .transition(BitmapTransitionOptions.withCrossFade()).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // pickType is read when the bitmap arrives, not when the copy was
-                        // requested, so tapping another slot in between sends the image and upload
-                        // to that slot.
-                        when (pickType) {
+                        // The slot is taken when the copy result arrives, so tapping another slot
+                        // while the image loads does not move the image or upload to that slot.
+                        when (copyType) {
                             "1" -> {
                                 mDataBinding.ivBusinessLicense.setImageBitmap(resource)
                             }
@@ -272,7 +272,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                             }
                         }
                         //下载后上传
-                        checkWritePermission(it.pic!!)
+                        checkWritePermission(it.pic!!, copyType)
                     }
                 })
             // This refresh starts right away. It does not wait for the download and upload started
@@ -350,9 +350,8 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
         countdownDisposable?.dispose()
     }
 
-    private fun checkWritePermission(url: String) {
-        PermissionUtils.applyPermissions(
-            activity as AppCompatActivity,
+    private fun checkWritePermission(url: String, uploadType: String) {
+        val listener =
             object : PermissionUtils.PermissionRequestListener {
                 override fun onSuccess() {
                     val dirPath: String = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/zsyg/"
@@ -384,7 +383,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                             // gives ".../Download/zsyg/a.jpg". This is the path the download
                             // callback writes to.
                             val filePath = fileDir + File.separator + nameFromUrl
-                            when (pickType) {
+                            when (uploadType) {
                                 "1" -> {
                                     businessLicenseUrl = filePath
                                 }
@@ -399,7 +398,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                             }
                             // Upload uses the downloaded local file, not the remote URL, and it
                             // also updates the slot path.
-                            mViewModel.settleUploadFile(filePath, pickType, confirmLoginResponse?.city_id ?: "")
+                            mViewModel.settleUploadFile(filePath, uploadType, confirmLoginResponse?.city_id ?: "")
 
                         }
                     }
@@ -415,7 +414,15 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                 // nothing.
                 override fun onFailed(permission: MutableList<String>?) {
                 }
-            },
+            }
+        // The app-specific download folder needs no storage permission on SDK 33 and newer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            listener.onSuccess()
+            return
+        }
+        PermissionUtils.applyPermissions(
+            activity as AppCompatActivity,
+            listener,
             "存储权限说明：需要您授予存储权限，保存证件图片",
             mutableListOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -446,7 +453,7 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
                     )
                 }
 
-                34 -> {
+                in 34..Int.MAX_VALUE -> {
                     mutableListOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_IMAGES,
