@@ -162,7 +162,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
                 actionId: Int, event: KeyEvent?,
             ): Boolean {
                 // Accepts either the keyboard's search action or a hardware Enter key.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     val s = mDataBinding.etSearch.text.toString()
                     if (StringUtils.isEmpty(s)) {
                         toast("请输入搜索内容")
@@ -327,6 +327,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
     private var clickIndex = 0
     private var siteLandscapeAdapter: SiteLandscapeAdapter? = null
     private var centerLayoutManager: CenterLayoutManager? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private fun initAdapter() {
         siteLandscapeAdapter = SiteLandscapeAdapter()
         mDataBinding.recyclerView.addItemDecoration(
@@ -439,6 +440,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
             }
 
         })
+        pageChangeListener?.let { mDataBinding.viewPager.removeOnPageChangeListener(it) }
         mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -456,7 +458,7 @@ class OrderListActivity : BaseImpVmDbActivity<OrderListViewModel, ActivityOrderL
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }.also { pageChangeListener = it })
     }
 
     /**
