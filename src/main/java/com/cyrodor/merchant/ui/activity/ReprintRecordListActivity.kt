@@ -73,7 +73,7 @@ class ReprintRecordListActivity : BaseImpVmDbActivity<ReprintRecordListViewModel
                 toast("暂无数据")
                 return@setOnClickListener
             }
-            selectAllFlag = !selectAllFlag
+            selectAllFlag = !mDataBinding.checkbox.isChecked
             reprintRecordListAdapter?.data?.forEach {
                 it.isSelect = selectAllFlag
             }
@@ -260,6 +260,7 @@ class ReprintRecordListActivity : BaseImpVmDbActivity<ReprintRecordListViewModel
                 // the timer, not on its emitted value.
                 disposable = Flowable.timer(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
 
                     }
@@ -324,7 +325,7 @@ class ReprintRecordListActivity : BaseImpVmDbActivity<ReprintRecordListViewModel
                             printLabel()
                         }, null)
                     } else {
-                        // A single print is fire-and-forget, and its result is ignored.
+                        // A single print is fire-and-forget. Only a failure is reported.
                         reprintRecordListAdapter?.data?.get(index)?.logoResId = R.mipmap.label_logo
                         NewPrintUtils.getSingleton().printTSCData(
                             activity,
@@ -335,7 +336,7 @@ class ReprintRecordListActivity : BaseImpVmDbActivity<ReprintRecordListViewModel
                                 }
 
                                 override fun onFail() {
-
+                                    toast("出签失败")
                                 }
                             })
                     }
