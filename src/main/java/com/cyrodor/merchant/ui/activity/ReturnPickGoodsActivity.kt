@@ -110,8 +110,15 @@ class ReturnPickGoodsActivity :
         mDataBinding.viewPager.offscreenPageLimit = fragments.size
         // offscreenPageLimit keeps every page alive, so the fragments list stays index-aligned
         // with live pages even though only the current one is resumed.
-        mDataBinding.viewPager.adapter =
+        val adapter =
             CommonPageAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments)
+        mDataBinding.viewPager.adapter = adapter
+        // After recreation the pager reuses restored fragments, so keep the list pointing at them.
+        adapter.startUpdate(mDataBinding.viewPager)
+        fragments.indices.forEach {
+            fragments[it] = adapter.instantiateItem(mDataBinding.viewPager, it) as Fragment
+        }
+        adapter.finishUpdate(mDataBinding.viewPager)
         mDataBinding.tabLayout.setTabData(titles)
         mDataBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
