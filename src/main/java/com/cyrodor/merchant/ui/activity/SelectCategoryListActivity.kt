@@ -74,10 +74,11 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
             }
             getMDataBinding().recyclerView.smoothScrollToPosition(0)
             val listData = arrayListOf<GoodsCategoryBean>()
+            currentPosition = -1
             dataList.forEachIndexed { index, bean ->
                 if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                     if (cateId == bean.id) {
-                        currentPosition = index
+                        currentPosition = listData.size
                     }
                     listData.add(bean)
                 }
@@ -115,10 +116,11 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
                 } else {
                     getMDataBinding().recyclerView.smoothScrollToPosition(0)
                     val listData = arrayListOf<GoodsCategoryBean>()
+                    currentPosition = -1
                     dataList.forEachIndexed { index, bean ->
                         if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                             if (cateId == bean.id) {
-                                currentPosition = index
+                                currentPosition = listData.size
                             }
                             listData.add(bean)
                         }
@@ -147,10 +149,11 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
                     }
                     getMDataBinding().recyclerView.smoothScrollToPosition(0)
                     val listData = arrayListOf<GoodsCategoryBean>()
+                    currentPosition = -1
                     dataList.forEachIndexed { index, bean ->
                         if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                             if (cateId == bean.id) {
-                                currentPosition = index
+                                currentPosition = listData.size
                             }
                             listData.add(bean)
                         }
