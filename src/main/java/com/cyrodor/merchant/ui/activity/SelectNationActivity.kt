@@ -47,8 +47,8 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
 
     private var nationId: String? = ""
     /**
-     * Only an item tap sets this, so submitting a code from the intent without tapping sends an
-     * empty name.
+     * An item tap sets this, and so does loading a list whose row matches the code from the
+     * intent.
      */
     private var nationName: String? = ""
 
@@ -88,15 +88,15 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
 
             mDataBinding.recyclerView.smoothScrollToPosition(0)
             val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
+            currentPosition = -1
             dataList.forEachIndexed { index, areaBean ->
                 areaBean?.name?.let {
                     // Plain substring match against the current search text; it is case-sensitive
                     // and skips rows whose name is null.
                     if (it.contains(mDataBinding.etSearch.text.toString())) {
-                        // The index counts positions in dataList, the full list, not in
-                        // searchList.
+                        // The position counts rows in searchList, the list that is shown.
                         if (nationId == areaBean.code) {
-                            currentPosition = index
+                            currentPosition = searchList.size
                         }
                         searchList.add(areaBean)
                     }
@@ -131,11 +131,12 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
                 } else {    //搜索
                     mDataBinding.recyclerView.smoothScrollToPosition(0)
                     val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
+                    currentPosition = -1
                     dataList.forEachIndexed { index, areaBean ->
                         areaBean?.name?.let {
                             if (it.contains(mDataBinding.etSearch.text.toString())) {
                                 if (nationId == areaBean.code) {
-                                    currentPosition = index
+                                    currentPosition = searchList.size
                                 }
                                 searchList.add(areaBean)
                             }
@@ -166,11 +167,12 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
 
                 mDataBinding.recyclerView.smoothScrollToPosition(0)
                 val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
+                currentPosition = -1
                 dataList.forEachIndexed { index, areaBean ->
                     areaBean?.name?.let {
                         if (it.contains(mDataBinding.etSearch.text.toString())) {
                             if (nationId == areaBean.code) {
-                                currentPosition = index
+                                currentPosition = searchList.size
                             }
                             searchList.add(areaBean)
                         }
@@ -202,6 +204,7 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
             it.forEachIndexed { index, areaBean ->
                 if (areaBean.code == nationId) {
                     currentPosition = index
+                    nationName = areaBean.name
                 }
             }
             // Keeps a full copy in dataList because every search filters from it and clearing the
