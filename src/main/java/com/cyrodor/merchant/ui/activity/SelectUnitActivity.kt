@@ -101,6 +101,8 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                 showEmpty("暂无数据")
                 return@setOnClickListener
             }
+            showContent()
+            currentPosition = resultList.indexOf(unit)
             selectUnitAdapter?.setCurrentPosition(currentPosition)
             selectUnitAdapter?.setList(resultList)
 
@@ -125,6 +127,7 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                             currentPosition = index
                         }
                     }
+                    showContent()
                     selectUnitAdapter?.setCurrentPosition(currentPosition)
                     selectUnitAdapter?.setList(dataList)
                     return
@@ -145,6 +148,8 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                     showEmpty("暂无数据")
                     return
                 }
+                showContent()
+                currentPosition = resultList.indexOf(unit)
                 selectUnitAdapter?.setCurrentPosition(currentPosition)
                 selectUnitAdapter?.setList(resultList)
             }
@@ -178,6 +183,8 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                 if (resultList.isEmpty()) {
                     showEmpty("暂无数据")
                 } else {
+                    showContent()
+                    currentPosition = resultList.indexOf(unit)
                     selectUnitAdapter?.setCurrentPosition(currentPosition)
                     selectUnitAdapter?.setList(resultList)
                 }
