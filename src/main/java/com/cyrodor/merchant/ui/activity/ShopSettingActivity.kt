@@ -197,7 +197,7 @@ class ShopSettingActivity:
                 // A denial is ignored, so no picker opens.
                 override fun onFailed(permissions: List<String>) {}
             }, "存储、相机、相册权限说明：新建商品上传、拍摄门店图片", when (Build.VERSION.SDK_INT) {
-                34 -> mutableListOf(
+                in 34..Int.MAX_VALUE -> mutableListOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
