@@ -105,7 +105,7 @@ class SignatureActivity : BaseImpVmDbActivity<SignatureViewModel, ActivitySignat
                 toast("出签任务已完成")
                 return@setOnClickListener
             }
-            selectAllFlag = !selectAllFlag
+            selectAllFlag = !mDataBinding.checkbox.isChecked
             // Select-all toggles only rows that still have remaining labels and are not weighed.
             // Other rows keep their selection.
             signatureAdapter?.data?.forEach {
