@@ -43,6 +43,7 @@ class ModifyRealSignatureAdapter :
             )
         }
         val view = holder.getView<EditText>(R.id.et_num)
+        (view.getTag(R.id.et_num) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
         // Built on each bind so edits write into this row's item.
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -76,6 +77,7 @@ class ModifyRealSignatureAdapter :
                 item.input_weight = s.toString()
             }
         }
+        view.setTag(R.id.et_num, textWatcher)
         // Attached only while focused, so text set during binding is not treated as user input.
         view.onFocusChangeListener =
             OnFocusChangeListener { _, hasFocus ->
@@ -88,5 +90,8 @@ class ModifyRealSignatureAdapter :
         view.isEnabled = item.type == "2"
         binding?.tvPrint?.isEnabled = item.type == "2"
         binding?.executePendingBindings()
+        if (view.hasFocus()) {
+            view.addTextChangedListener(textWatcher)
+        }
     }
 }
