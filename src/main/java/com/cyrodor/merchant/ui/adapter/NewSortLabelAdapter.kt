@@ -43,7 +43,7 @@ class NewSortLabelAdapter : BaseQuickAdapter<NewsortLabelListResponse.NewsortLab
 
         // An unprinted count of zero or less switches the button to the details label. Any
         // remainder keeps the separate-print label.
-        if(NumberFormatUtil.format2Int(NumberFormatUtil.subZeroAndDot(item.unfinished_num)) <= 0) {
+        if((NumberFormatUtil.subZeroAndDot(item.unfinished_num).toDoubleOrNull() ?: 0.0) <= 0) {
             holder.setText(R.id.tv_detail, "查看详情")
         } else {
             holder.setText(R.id.tv_detail, "单独打印")
