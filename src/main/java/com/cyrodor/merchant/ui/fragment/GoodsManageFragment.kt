@@ -62,6 +62,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
      * point at the tapped row when the response arrives.
      */
     private var clickIndex = 0
+    private var shelfIndex = 0
     private var goodsId: String? = ""
     private var changePricePop: NewChangeGoodsPricePop? = null
 
@@ -185,7 +186,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             toast("上架成功")
             // The row leaves this list once its shelf state changes. After 500 ms an event is
             // posted, and every subscribed instance whose fragment is added reloads from page 1.
-            goodsManageAdapter?.removeAt(clickIndex)
+            goodsManageAdapter?.removeAt(shelfIndex)
             mDataBinding.recyclerView.postDelayed({
                 EventBusUtils.sendEvent(GoodsOffLineEvent())
             }, 500)
@@ -193,7 +194,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
 
         mViewModel.goodsOffLineLiveData.observe(activity as LifecycleOwner) {
             toast("下架成功")
-            goodsManageAdapter?.removeAt(clickIndex)
+            goodsManageAdapter?.removeAt(shelfIndex)
             mDataBinding.recyclerView.postDelayed({
                 EventBusUtils.sendEvent(GoodsOnLineEvent())
             }, 500)
@@ -264,6 +265,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
                     // post_status "1" leads to the off-shelf call. Any other value leads to the
                     // on-shelf call.
                     DialogUtils.showCommonDialog(activity as Activity, "提示", if ((goodsManageAdapter?.data?.get(position)?.post_status == "1")) "是否下架商品?" else "是否上架商品售卖?", "是", "否", false, okClick = {
+                        shelfIndex = position
                         if (goodsManageAdapter?.data?.get(position)?.post_status == "1") {
                             mViewModel.goodsOffLine(goodsManageAdapter?.data?.get(position)?.id)
 
