@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -132,7 +131,7 @@ class InspectionReportFragment :
     }
 
     override fun createObserver() {
-        mViewModel.goodsListLiveData.observe(activity as LifecycleOwner, Observer {
+        mViewModel.goodsListLiveData.observe(this, Observer {
             showContent()
             // As with the contract list, the spinner always stops, and isRefresh chooses between
             // replacing and appending rows.
