@@ -181,7 +181,7 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                         return@setOnClickListener
                     }
 
-                    selectAll = !selectAll
+                    selectAll = !mDataBinding.checkbox.isChecked
                     data.forEachIndexed { index, newsortLabelListBean ->
                         newSortLabelAdapter?.data?.get(index)?.select = selectAll
                     }
@@ -194,7 +194,7 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                         toast("暂无数据")
                         return@setOnClickListener
                     }
-                    selectAll = !selectAll
+                    selectAll = !mDataBinding.checkbox.isChecked
                     data.forEachIndexed { index, newsortLabelListBean ->
                         newSortLabelAdapter?.data?.get(index)?.select = selectAll
                     }
@@ -304,8 +304,8 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
     }
 
     override fun createObserver() {
-        // These observers are bound to the activity's lifecycle, not the fragment view's.
-        mViewModel.newsortLabelListLiveData.observe(activity!!) {
+        // These observers are bound to the fragment view's lifecycle.
+        mViewModel.newsortLabelListLiveData.observe(viewLifecycleOwner) {
             mDataBinding.refreshLayout.finishRefresh()
             showContent()
             newSortLabelAdapter?.setList(it.data)
@@ -314,11 +314,11 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
 
         // Label data returned for a batch goes back through the permission and Bluetooth checks.
         // Printing starts only if the printer is already connected and the list is non-empty.
-        mViewModel.labelPrintListLiveData.observe(activity!!) {
+        mViewModel.labelPrintListLiveData.observe(viewLifecycleOwner) {
             checkPermission(it)
         }
 
-        mViewModel.exportLabelLiveData.observe(activity!!) {
+        mViewModel.exportLabelLiveData.observe(viewLifecycleOwner) {
             XPopup.Builder(activity)
                 .asBottomList(
                     "请选择", arrayOf("复制链接", "转发")
@@ -390,14 +390,14 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                       override fun onCompleted() {
                           // The dialog and toast calls are wrapped in runOnUiThread, so they touch
                           // views on the main thread.
-                          activity!!.runOnUiThread {
+                          activity?.runOnUiThread {
                               dismissLoadingDialog()
                           }
                           activity?.let { shareFile(it, "$filePath${File.separator}$fileName") }
                       }
 
                       override fun onError(e: Throwable?) {
-                          activity!!.runOnUiThread {
+                          activity?.runOnUiThread {
                               toast("下载失败")
                               dismissLoadingDialog()
                           }
