@@ -148,7 +148,7 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
     }
 
     override fun createObserver() {
-        mViewModel.orderListLiveData.observe(activity) {
+        mViewModel.orderListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             // On a refresh, page 1 replaces the whole list. Any later page is appended.
@@ -175,10 +175,10 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
             }
         }
         // How the list reacts depends on its status filter. The all list ("") marks rows as
-        // shipped in place. The pending list ("0") drops or reloads them. The shipped list ("1")
-        // posts ConfirmDeliveryEvent so that lists with status "1" reload. Any other status,
+        // shipped in place. The pending list ("0") drops or reloads them. These three lists
+        // post ConfirmDeliveryEvent so that lists with status "1" reload. Any other status,
         // including null, changes only the select-all state.
-        mViewModel.confirmDeliveryLiveData.observe(activity) {
+        mViewModel.confirmDeliveryLiveData.observe(this) {
             if (isBatch) {
                 when (status) {
                     "" -> {
@@ -219,6 +219,7 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
                     }
                 }
             }
+            if (status == "" || status == "0") EventBusUtils.sendEvent(ConfirmDeliveryEvent())
             checkSelectAll()
         }
     }
