@@ -12,6 +12,7 @@ import com.lcw.zsyg.bizbase.util.dip2px
 import com.cyrodor.merchant.R
 import com.cyrodor.merchant.base.BaseImpVMDbFragment
 import com.cyrodor.merchant.bean.event.ReturnPickGoodsConfirmEvent
+import com.cyrodor.merchant.bean.response.ReturnPickGoodsListResponse
 import com.cyrodor.merchant.databinding.FragmentReturnPickGoodsBinding
 import com.cyrodor.merchant.ui.activity.ReturnPickGoodsDetailActivity
 import com.cyrodor.merchant.ui.adapter.ReturnPickGoodsAdapter
@@ -36,10 +37,10 @@ class ReturnPickGoodsFragment :
     private var type: String? = null
     private var returnPickGoodsAdapter: ReturnPickGoodsAdapter? = null
     /**
-     * Position of the item whose confirm dialog was opened. The confirm result removes the item at
-     * this index.
+     * The item whose confirm was submitted. The confirm result removes it wherever it now sits in
+     * the list.
      */
-    private var clickIndex = 0
+    private var clickBean: ReturnPickGoodsListResponse.ReturnPickGoodsListBean? = null
 
     override fun layoutId(): Int = R.layout.fragment_return_pick_goods
 
@@ -101,9 +102,12 @@ class ReturnPickGoodsFragment :
 
         mViewModel.returnPickGoodsConfirmLiveData.observe(requireActivity()) {
             toast("提交成功")
-            // The item is removed by the stored index, not looked up again. When the last item
-            // goes, the empty view is shown.
-            returnPickGoodsAdapter?.removeAt(clickIndex)
+            // The submitted item is looked up again in the current list and removed if still
+            // present. When the last item goes, the empty view is shown.
+            val index = returnPickGoodsAdapter?.data?.indexOfFirst { item -> item.id == clickBean?.id } ?: -1
+            if (index >= 0) {
+                returnPickGoodsAdapter?.removeAt(index)
+            }
             val data = returnPickGoodsAdapter?.data
             if (data.isNullOrEmpty()) {
                 showEmpty("暂无数据")
@@ -155,9 +159,6 @@ class ReturnPickGoodsFragment :
                     startActivity(intent)
                 }
                 R.id.tv_confirm -> {
-                    // The dialog callback reads the item at this same position when the user taps
-                    // "是".
-                    clickIndex = position
                     DialogUtils.showCommonDialog(
                         requireActivity(),
                         "提示",
@@ -167,6 +168,7 @@ class ReturnPickGoodsFragment :
                         false,
                         {
                             val bean = returnPickGoodsAdapter?.data?.get(position)
+                            clickBean = bean
                             mViewModel.returnPickGoodsConfirm(bean?.id)
                         },
                         null
