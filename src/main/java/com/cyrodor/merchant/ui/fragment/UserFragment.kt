@@ -108,9 +108,7 @@ class UserFragment : BaseVmImmersionFragment<UserFragmentViewModel, FragmentUser
             mDataBinding.smartRefreshLayout.finishRefresh()
         }
         mViewModel.versionUpdateLiveData.observe(viewLifecycleOwner) {
-            val server = NumberFormatUtil.format2Int(it.version_number.orEmpty().replace(".", ""))
-            val local = NumberFormatUtil.format2Int(versionName.orEmpty().replace(".", ""))
-            hasNewVersion = server > local
+            hasNewVersion = isNewerVersion(it.version_number, versionName)
             mDataBinding.tvVersionFlag.text = if (hasNewVersion) "发现新版本 V${it.version_number}" else "V${versionName}"
         }
         mViewModel.imRegisterLiveData.observe(viewLifecycleOwner) {
@@ -127,6 +125,17 @@ class UserFragment : BaseVmImmersionFragment<UserFragmentViewModel, FragmentUser
 
     private fun userInfo() {
         if (CommonUtil.isLogin()) mViewModel.userInfo() else mDataBinding.smartRefreshLayout.finishRefresh()
+    }
+
+    private fun isNewerVersion(server: String?, local: String?): Boolean {
+        val s = server.orEmpty().split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val l = local.orEmpty().split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(s.size, l.size)) {
+            val a = s.getOrElse(i) { 0 }
+            val b = l.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
     }
 
     private fun loginInfo(): ConfirmLoginResponse? =
