@@ -449,7 +449,7 @@ open class BaseViewImplModel : BaseViewModel(){
             file
         )
         builder.addFormDataPart("file", file.name, requestBody)
-       return builder.build().part(0)
+       return builder.build().part(2)
     }
     /**
      * 商品-销售类型
