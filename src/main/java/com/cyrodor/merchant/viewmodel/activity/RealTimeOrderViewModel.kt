@@ -17,6 +17,7 @@ class RealTimeOrderViewModel: BaseViewImplModel() {
     fun realOrderList(date:String,zone:String?, loading:Boolean = false){
         val map=LinkedHashMap<String,Any>()
         map["date"] = date
+        if (zone != null) map["zone"] = zone
         request({httpRequestCoroutine.realOrderList(map)},{
             if (it.isEmpty()) {
                 loadingChange.showEmptyView.postValue("暂无数据")
