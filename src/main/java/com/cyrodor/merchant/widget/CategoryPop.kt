@@ -59,10 +59,10 @@ class CategoryPop(
         // "/", for example "Fruit/Apple/Red".
         tvSubmit?.setOnClickListener {
             val selectCategoryEvent = SelectCategoryEvent()
-            selectCategoryEvent.id = threeCategoryAdapter?.data?.get(threeIndex)?.id
+            selectCategoryEvent.id = threeCategoryAdapter?.data?.getOrNull(threeIndex)?.id
             val oneName = oneCategoryAdapter?.data?.get(oneIndex)?.name
-            val twoName = twoCategoryAdapter?.data?.get(twoIndex)?.name
-            val threeName = threeCategoryAdapter?.data?.get(threeIndex)?.name
+            val twoName = twoCategoryAdapter?.data?.getOrNull(twoIndex)?.name
+            val threeName = threeCategoryAdapter?.data?.getOrNull(threeIndex)?.name
             selectCategoryEvent.name = "${oneName}/${twoName}/${threeName}"
             EventBusUtils.sendEvent(selectCategoryEvent)
             dismiss()
@@ -150,12 +150,12 @@ class CategoryPop(
         twoCategoryAdapter?.setList(
             if (data?.get(oneIndex)?.children.isNullOrEmpty()) mutableListOf() else data?.get(oneIndex)?.children
         )
-        if (!data?.get(oneIndex)?.children?.get(twoIndex)?.children.isNullOrEmpty()) {
-            data?.get(oneIndex)?.children?.get(twoIndex)?.children?.get(threeIndex)?.selected = true
+        if (!data?.get(oneIndex)?.children?.getOrNull(twoIndex)?.children.isNullOrEmpty()) {
+            data?.get(oneIndex)?.children?.getOrNull(twoIndex)?.children?.get(threeIndex)?.selected = true
         }
         threeCategoryAdapter?.setList(
-            if (data?.get(oneIndex)?.children?.get(twoIndex)?.children.isNullOrEmpty()) mutableListOf()
-            else data?.get(oneIndex)?.children?.get(twoIndex)?.children
+            if (data?.get(oneIndex)?.children?.getOrNull(twoIndex)?.children.isNullOrEmpty()) mutableListOf()
+            else data?.get(oneIndex)?.children?.getOrNull(twoIndex)?.children
         )
         // Every flag in the whole tree is cleared first, so only the newly clicked path carries
         // selected = true. The lower indices go back to 0 because the lower columns are replaced
@@ -189,9 +189,9 @@ class CategoryPop(
             }
             // The third column follows the first child of the clicked first-level item, matching
             // the child that was just marked selected.
-            if (!oneCategoryAdapter?.data?.get(position)?.children?.get(0)?.children.isNullOrEmpty()) {
-                oneCategoryAdapter?.data?.get(position)?.children?.get(0)?.children?.get(0)?.selected = true
-                threeCategoryAdapter?.setList(oneCategoryAdapter?.data?.get(position)?.children?.get(0)?.children)
+            if (!oneCategoryAdapter?.data?.get(position)?.children?.getOrNull(0)?.children.isNullOrEmpty()) {
+                oneCategoryAdapter?.data?.get(position)?.children?.getOrNull(0)?.children?.get(0)?.selected = true
+                threeCategoryAdapter?.setList(oneCategoryAdapter?.data?.get(position)?.children?.getOrNull(0)?.children)
             } else {
                 threeCategoryAdapter?.setList(mutableListOf())
             }
