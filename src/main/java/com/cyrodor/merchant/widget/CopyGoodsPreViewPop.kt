@@ -124,7 +124,7 @@ class CopyGoodsPreViewPop(
         }
         // Nation comes first, then province, city and district, e.g. nation A, province B, no
         // city, district D gives "A/B/D".
-        val countryName = "" + bean?.nation_name + startPos + city + area
+        val countryName = (bean?.nation_name ?: "") + startPos + city + area
         etOriginPlace?.setText(countryName)
 
         tvLimitDate?.text = bean?.limit_date
@@ -139,7 +139,7 @@ class CopyGoodsPreViewPop(
             val length = NumberFormatUtil.subZeroAndDot(bean?.post_length!!)
             val width = NumberFormatUtil.subZeroAndDot(bean?.post_width!!)
             val height = NumberFormatUtil.subZeroAndDot(bean?.post_height!!)
-            val volume = NumberFormatUtil.subZeroAndDot(bean?.post_height!!)
+            val volume = NumberFormatUtil.subZeroAndDot(bean?.post_volume)
             tvBig?.text = "$length" + "cm x " + "$width" + "cm x " + "$height" + "cm=" + "$volume" + "m³"
         }
         // post_weight must be non-null; a trailing-zero form such as "2" is followed by "kg".
