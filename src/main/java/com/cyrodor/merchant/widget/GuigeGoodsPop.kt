@@ -127,7 +127,7 @@ class GuigeGoodsPop constructor(
                 )
                 holder.setText(
                     R.id.tv_unit,
-                    if (StringUtils.isEmpty(item.sale_price)) "/--"
+                    if (StringUtils.isEmpty(item.sale_unit)) "/--"
                     else "/" + NumberFormatUtil.subZeroAndDot(item.sale_unit!!)
                 )
             } else {
