@@ -69,6 +69,11 @@ class ModifyWeightPop(
                 Toaster.show("重量必须大于0")
                 return@setOnClickListener
             }
+            val limit = value?.trim()?.toFloatOrNull()
+            if (limit != null && limit > 0f && NumberFormatUtil.format2Float(etNum?.text.toString()) > limit) {
+                Toaster.show("提交重量不能大于抄码辅助值")
+                return@setOnClickListener
+            }
             dismiss()
             // The entered text travels to the listener as the clicked view's tag. The popup is
             // already dismissed when the callback runs.
