@@ -79,13 +79,13 @@ class SignGoodsPreViewPop(
         tvCategoryName?.setText(bean?.cat)
         tvBasicUnit?.setText(bean?.sale_unit)
         tvBrand?.setText(bean?.brand_name)
-        tvPlaceOrigin?.setText(bean?.province+bean?.city+bean?.country)
+        tvPlaceOrigin?.setText((bean?.province ?: "") + (bean?.city ?: "") + (bean?.country ?: ""))
         // limit_date is displayed as a count of days.
         etQualityDate?.setText(bean?.limit_date+"天")
         tvStoreType?.setText(bean?.sale_store)
         // An empty start temperature shows "--" instead.
         etStartEemperature?.setText(if(StringUtils.isEmpty(bean?.tep_from)) "--" else bean?.tep_from)
-        etEndTemperature?.setText(if(StringUtils.isEmpty(bean?.tep_from)) "--" else bean?.tep_to)
+        etEndTemperature?.setText(if(StringUtils.isEmpty(bean?.tep_to)) "--" else bean?.tep_to)
 
         tvCancel?.setOnClickListener {
             dismiss()
