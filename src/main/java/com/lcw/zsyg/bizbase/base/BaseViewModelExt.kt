@@ -4,6 +4,7 @@ import com.lcw.zsyg.bizbase.base.viewmodel.BaseViewModel
 import com.lcw.zsyg.bizbase.constant.NetWorkConstants
 import com.lcw.zsyg.bizbase.http.network.AppException
 import com.lcw.zsyg.bizbase.http.network.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ fun <T> BaseViewModel.request(
         result.onSuccess {
             onResponse(it.getResponseData())
         }.onFailure {
+            if (it is CancellationException) throw it
             val e = AppException.of(it)
             if (e.errCode == NetWorkConstants.tokenLoseCode) loadingChange.goLoginEvent.postValue(true)
             error(e)
