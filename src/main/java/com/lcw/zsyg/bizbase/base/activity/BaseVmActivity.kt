@@ -185,7 +185,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
      * Toast
      */
     open fun toast(stringResId: Int?) {
-        this.runOnUiThread { Toaster.show(stringResId) }
+        this.runOnUiThread { stringResId?.let { Toaster.show(it) } }
     }
 
     /**
@@ -401,6 +401,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     fun hideInputMethod(v: View?): Boolean = hideInputMethod(this, v)
     override fun onDestroy() {
+        if (mWaitDialog.isShowing) {
+            mWaitDialog.dismiss()
+        }
         super.onDestroy()
         // Mirrors the annotation check in onCreate, so only registered instances unregister.
         if (javaClass.isAnnotationPresent(BindEventBus::class.java)) {
