@@ -2,7 +2,6 @@ package com.lcw.zsyg.bizbase.glide
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -193,21 +192,19 @@ class GlideUtils {
             .apply(requestOptions)
             .transition(DrawableTransitionOptions.with(factory))
             .into(object : SimpleTarget<Drawable?>() {
-                // The transition argument is not used, so the bitmap is set directly without the
+                // The transition argument is not used, so the drawable is set directly without the
                 // fade.
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                    // The cast throws ClassCastException for any drawable that is not a
-                    // BitmapDrawable, such as an animated GIF.
-                    val bitmap: Bitmap = (resource as BitmapDrawable).bitmap
-                    val imageWidth = bitmap.width
-                    val imageHeight = bitmap.height
+                    // Intrinsic sizes work for bitmap and animated GIF drawables alike.
+                    val imageWidth = resource.intrinsicWidth
+                    val imageHeight = resource.intrinsicHeight
                     loge("width : $imageWidth   height : $imageHeight")
                     val layoutParams = RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         getHeight(context, imageWidth, imageHeight)
                     )
                     imageView.layoutParams = layoutParams
-                    imageView.setImageBitmap(bitmap)
+                    imageView.setImageDrawable(resource)
                 }
             })
     }
