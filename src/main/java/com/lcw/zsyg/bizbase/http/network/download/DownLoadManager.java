@@ -90,7 +90,10 @@ public class DownLoadManager {
 
     private File save(ResponseBody body, ProgressCallBack<?> callBack) throws IOException {
         File dir = new File(callBack.getDestFileDir());
-        if (!dir.exists() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        if (!dir.exists() && !dir.mkdirs()) {
+            body.close();
+            throw new IOException("cannot create " + dir);
+        }
         File file = new File(dir, callBack.getDestFileName());
         long total = body.contentLength();
         long done = 0;
