@@ -21,9 +21,9 @@ object PermissionUtils {
      * Fragment中请求权限
      */
     fun applyPermissions(fragment: Fragment, listener: PermissionRequestListener, vararg permissions: String) {
-        // PermissionX runs only above API level M. On M itself and older, onSuccess is called
+        // PermissionX runs from API level M upward. Below M, onSuccess is called
         // without any prompt, so the listener never sees onFailed there.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The reason dialog is shown before the system prompt. Permissions denied for good
             // lead to the app settings dialog instead.
             PermissionX.init(fragment).permissions(*permissions).explainReasonBeforeRequest()
@@ -57,9 +57,9 @@ object PermissionUtils {
      * Activity中请求权限
      */
     fun applyPermissions(activity: FragmentActivity, listener: PermissionRequestListener, vararg permissions: String) {
-        // Same API gate as the Fragment overload: at or below M, success is reported without
+        // Same API gate as the Fragment overload: below M, success is reported without
         // asking.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The vararg is copied into a list so that the List overload of permissions can be
             // used.
             val permissionList = mutableListOf<String>()
@@ -101,21 +101,23 @@ object PermissionUtils {
             .request(object : OnPermissionCallback {
 
                 // When all is false only some were granted. A toast is shown, onSuccess is
-                // skipped, and onFailed is never called by this overload.
+                // skipped, and onFailed is left to onDenied.
                 override fun onGranted(grantedList: MutableList<String>, all: Boolean) {
                     if (!all) {
                         //未允许的权限
                         //提示您拒绝的权限
-                        Toaster.show("您拒绝了以下权限 ${TextUtils.join(",", PermissionTransformTextUtils.transformText(grantedList))}")
+                        Toaster.show("您拒绝了以下权限 ${TextUtils.join(",", PermissionTransformTextUtils.transformText(permissions.filter { it !in grantedList }.toMutableList()))}")
                         return
                     }
                     listener.onSuccess()
                 }
 
                 // When never is true the denial is permanent, so the XXPermissions settings page
-                // is opened instead of showing a toast. In either case the listener is not told of
+                // is opened instead of showing a toast. In either case the listener is told of
                 // the denial.
                 override fun onDenied(deniedList: MutableList<String>, never: Boolean) {
+                    //未允许的权限
+                    listener.onFailed(deniedList)
                     if (never) {
                         XXPermissions.startPermissionActivity(activity, deniedList)
                     } else {
