@@ -68,7 +68,7 @@ public class DeviceReceiver extends BroadcastReceiver {
 
                             // The found device is reported as soon as one bonded device either
                             // lacks "XP" in its name or has a different address.
-                            if (mBluetoothDevices.getName().contains("XP")) {       //已配对设备名字是否包含XP
+                            if (mBluetoothDevices.getName() != null && mBluetoothDevices.getName().contains("XP")) {       //已配对设备名字是否包含XP
 
                                 if (!TextUtils.equals(mBluetoothDevice.getAddress(), mBluetoothDevices.getAddress())) {
                                     // Key is name, newline, address, e.g. "XP-1\nAA:BB", so a
