@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -86,7 +87,7 @@ fun getChildIndexFromString(parent: String, child: String): List<Int> {
     val locationIndex: MutableList<Int> = ArrayList()
     var i = 0
     while (true) {
-        if (parent.indexOf(child, i) == -1) {
+        if (child.isEmpty() || parent.indexOf(child, i) == -1) {
             break
         }
         val index = parent.indexOf(child, i)
@@ -256,9 +257,21 @@ fun getBitmap(context: Context): Bitmap {
     } catch (e: PackageManager.NameNotFoundException) {
         // info stays null
     }
-    val icon = if (info != null) packageManager!!.getApplicationIcon(info) else null
-    val bd = icon as BitmapDrawable
-    return bd.bitmap
+    val icon = (if (info != null) packageManager!!.getApplicationIcon(info) else null)
+        ?: context.packageManager.defaultActivityIcon
+    val bd = icon as? BitmapDrawable
+    if (bd != null) {
+        return bd.bitmap
+    }
+    val bitmap = Bitmap.createBitmap(
+        icon.intrinsicWidth.coerceAtLeast(1),
+        icon.intrinsicHeight.coerceAtLeast(1),
+        Bitmap.Config.ARGB_8888
+    )
+    val canvas = Canvas(bitmap)
+    icon.setBounds(0, 0, canvas.width, canvas.height)
+    icon.draw(canvas)
+    return bitmap
 }
 
 fun isQQAppInstalledAndSupported(context: Context): Boolean {
@@ -289,7 +302,7 @@ fun getSystem(): String? {
     try {
         val properties = Properties()
         // 读取rom 文件夹下的build.prop 文件
-        properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+        FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
         if (properties.getProperty(KEY_MIUI_VERSION_CODE, null) != null
             || properties.getProperty(KEY_MIUI_VERSION_NAME, null) != null
             || properties.getProperty(KEY_MIUI_INTERNAL_STORAGE, null) != null
