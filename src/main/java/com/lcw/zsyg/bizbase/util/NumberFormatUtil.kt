@@ -107,8 +107,8 @@ object NumberFormatUtil {
     fun formatPointString2Int(string: String): Int {
         var num: Int
         if (string.contains(".")) {
-            // Returns the digits after the last dot, not the integer part: "3.25" gives 25.
-            val qs = string.substring(string.lastIndexOf(".") + 1)
+            // Returns the integer part before the dot: "3.25" gives 3.
+            val qs = string.substring(0, string.indexOf("."))
             num = NumberFormatUtil.format2Int(qs)
         } else {
             num = NumberFormatUtil.format2Int(string)
