@@ -57,11 +57,13 @@ object ShareUtils {
                 mmr.setDataSource(filePath)
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
             } catch (e: RuntimeException) {
+                mmr.release()
                 return "*/*"
 
             }
 
         }
+        mmr.release()
         return mime!!
     }
 
