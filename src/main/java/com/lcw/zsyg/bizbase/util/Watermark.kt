@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 class Watermark{
-    private var sInstance: Watermark? =null
+    private var sInstance: Watermark? =this
     private   var mText :String =""
     /**
      * ARGB with alpha 0x30, about 19% opacity, so the text stays faint.
@@ -90,12 +90,16 @@ class Watermark{
             val textWidth = mPaint.measureText(mText)
             var index = 0
             canvas.drawColor(Color.TRANSPARENT)
+            canvas.save()
             canvas.rotate(mRotation)
 
             // 行距为对角线长度的1/10
             val lineSpacing = canvasLength / 10
             // 文字宽度或行距为0时无法平铺
-            if (textWidth <= 0f || lineSpacing <= 0) return
+            if (textWidth <= 0f || lineSpacing <= 0) {
+                canvas.restore()
+                return
+            }
             var i = lineSpacing
             while(i<= canvasLength){
                 // Each row starts one canvas width left of the origin so the rotated rows also
@@ -116,7 +120,6 @@ class Watermark{
                 i += lineSpacing
             }
 
-            canvas.save()
             canvas.restore()
         }
 
