@@ -63,23 +63,30 @@ class CommonTitleBar(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         val titleTvText = ta.getString(R.styleable.CommonTitleBar_tv_title_text)
         val titleTvTextColor =
             ta.getColor(R.styleable.CommonTitleBar_tv_title_text_color, Color.parseColor("#ffffff"))
-        val titleTvSize = ta.getDimension(R.styleable.CommonTitleBar_tv_title_text_size, 18f)
+        val titleTvSize = ta.getDimension(
+            R.styleable.CommonTitleBar_tv_title_text_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
+        )
         val rightText = ta.getString(R.styleable.CommonTitleBar_tv_right_text)
         val rightTextColor =
             ta.getColor(R.styleable.CommonTitleBar_tv_right_text_color, Color.parseColor("#ffffff"))
-        val rightTextSize = ta.getDimension(R.styleable.CommonTitleBar_tv_title_text_size, 14f)
+        val rightTextSize = ta.getDimension(
+            R.styleable.CommonTitleBar_tv_title_text_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics)
+        )
         // -1 is the "no image" value that setIvRight checks for; it hides the right icon area.
         val rightImgRes = ta.getResourceId(R.styleable.CommonTitleBar_iv_right_img, -1)
         val showDivider = ta.getBoolean(R.styleable.CommonTitleBar_iv_right_img, false)
         val showLeftImage = ta.getBoolean(R.styleable.CommonTitleBar_show_left_image, true)
+        ta.recycle()
         //赋值
         if (titleTvText != null) setTitleTv(titleTvText)
         setTitleTvTextColor(titleTvTextColor)
-        // Truncated to Int and then applied as sp, so the 18f default becomes 18sp.
-        setTitleTvTextSize(titleTvSize.toInt()) //sp
+        // The size is already in pixels, so it is applied as px; the default is 18sp.
+        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTvSize)
         if (rightText != null) setRightTv(rightText)
         setRightTextColor(rightTextColor)
-        setRightTextSize(rightTextSize.toInt())
+        tv_right.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize)
         setIvRight(rightImgRes)
         showDivider(showDivider)
         showLeftImage(showLeftImage)
