@@ -94,6 +94,7 @@ class TriangleView  @JvmOverloads constructor(context:Context,attrs: AttributeSe
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        mPath.reset()
         when (mDirection) {
             TOP -> {
                 // TOP: base on the bottom edge, apex at the top centre. Integer halving puts the
