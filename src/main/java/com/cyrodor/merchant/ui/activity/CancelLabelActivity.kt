@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -168,13 +167,15 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
     private fun initAdapter() {
         shopDataAdapter = ShopDataAdapter()
         mDataBinding.recyclerView.addItemDecoration(SpacesItemDecoration(activity.dip2px(5f), activity.dip2px(0f), resources.getColor(R.color.transparent)))
-        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        centerLayoutManager = CenterLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        mDataBinding.recyclerView.layoutManager = centerLayoutManager
         mDataBinding.recyclerView.adapter = shopDataAdapter
         shopDataAdapter?.setOnItemClickListener { adapter, view, position ->
             shopDataAdapter?.data?.forEach { d -> d?.select = false }
             shopDataAdapter?.data?.get(position)?.select = true
             shopDataAdapter?.notifyDataSetChanged()
             shopId = shopDataAdapter?.data?.get(position)?.id
+            clickIndex = position
             mDataBinding.recyclerView?.postDelayed({
                 mDataBinding.recyclerView.smoothScrollToPosition(position)
             }, 200)
@@ -288,9 +289,7 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                 }
 
                 override fun onFailed(permission: MutableList<String>?) {
-                    // A denial requests the permission again, so the call is placed only once it
-                    // is granted.
-                    checkPhonePermission()
+                    // A denial ends the request; PermissionUtils has already told the user.
                 }
             },
             "拨打电话权限说明：需要您授予拨打电话权限，方便联系配送站点司机配送",
@@ -336,6 +335,7 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                     shopDataBean.select = false
                 }
             }
+            driverTel = event.list?.get(if (select < 0) 0 else select)?.driver_tel
             // No entry matched shopId, so the first entry becomes the selection and replaces
             // shopId. The list is non-empty here because of the check above.
             if (select < 0) {    //没有默认选中的,那么把第一个作为选中的
@@ -344,8 +344,6 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                 }
                 if (!event.list?.get(0)?.driver_tel.isNullOrEmpty()) {
                     driver.append(event.list?.get(0)?.driver_tel).append(" ")
-                    // driverTel changes only when the chosen site has a phone. Otherwise the
-                    // previous number stays and the driver click can still dial it.
                     driverTel = event.list?.get(0)?.driver_tel
                 }
                 if (!event.list?.get(0)?.address.isNullOrEmpty()) {
