@@ -75,7 +75,7 @@ class AfterSaleManageFragment :
 
     override fun createObserver() {
         // A page-1 result replaces the list, and any later page is appended.
-        mViewModel.afterSaleListLiveData.observe(activity!!) {
+        mViewModel.afterSaleListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             run {

@@ -2,7 +2,6 @@ package com.cyrodor.merchant.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lcw.zsyg.bizbase.itemDecoration.SpacesItemDecoration
 import com.lcw.zsyg.bizbase.util.DialogUtils
@@ -128,7 +127,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
 
     override fun createObserver() {
         // These observers are bound to the activity's lifecycle, not the fragment's.
-        mViewModel.revokeListListLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.revokeListListLiveData.observe(this) {
             mDataBinding.refreshLayout.finishRefresh()
             // A null or empty result clears the rows, so checkSelectAll after this always unchecks
             // the header box.
@@ -143,7 +142,7 @@ class CancelLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, FragmentC
             checkSelectAll()
         }
 
-        mViewModel.revokLabelLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.revokLabelLiveData.observe(this) {
             toast("撤销成功")
             // The index stays set after this, so a later batch revoke is what resets it to -1.
             if (clickIndex >= 0) cancelLabelAdapter?.removeAt(clickIndex)

@@ -3,7 +3,6 @@ package com.cyrodor.merchant.ui.fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lcw.zsyg.bizbase.itemDecoration.SpacesItemDecoration
 import com.lcw.zsyg.bizbase.util.dip2px
@@ -61,7 +60,7 @@ class ContractManageFragment :
     override fun createObserver() {
         // The refresh spinner is stopped on every result. isRefresh decides whether the rows
         // replace the list or are appended to it.
-        mViewModel.contractListLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.contractListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             if (mViewModel.isRefresh) {

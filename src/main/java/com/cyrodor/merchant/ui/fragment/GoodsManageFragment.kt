@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lcw.zsyg.bizbase.eventbus.EventBusUtils
 import com.lcw.zsyg.bizbase.eventbus.annotate.BindEventBus
@@ -155,7 +154,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
 
         // Tied to the activity's lifecycle rather than the fragment's, so this observer stays
         // registered as long as the host activity.
-        mViewModel.goodsListLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.goodsListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             // A refresh replaces the rows; otherwise the page is appended for load-more.
@@ -182,7 +181,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             }
         }
 
-        mViewModel.goodsOnLineLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.goodsOnLineLiveData.observe(this) {
             toast("上架成功")
             // The row leaves this list once its shelf state changes. After 500 ms an event is
             // posted, and every subscribed instance whose fragment is added reloads from page 1.
@@ -192,7 +191,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             }, 500)
         }
 
-        mViewModel.goodsOffLineLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.goodsOffLineLiveData.observe(this) {
             toast("下架成功")
             goodsManageAdapter?.removeAt(shelfIndex)
             mDataBinding.recyclerView.postDelayed({
@@ -200,12 +199,12 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             }, 500)
         }
 
-        mViewModel.changeGoodsPriceLineLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.changeGoodsPriceLineLiveData.observe(this) {
             toast("提交成功")
             goodsManageAdapter?.notifyItemChanged(clickIndex)
         }
 
-        mViewModel.getTieredPriceLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.getTieredPriceLiveData.observe(this) {
             // The popup is built once and then reused with setInfo. isDestroyOnDismiss(false)
             // keeps it alive between shows.
             if (changePricePop == null) {
@@ -219,7 +218,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             XPopup.Builder(activity as Context).isDestroyOnDismiss(false).dismissOnTouchOutside(false).moveUpToKeyboard(true).asCustom(changePricePop).show()
         }
 
-        mViewModel.setTieredPriceLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.setTieredPriceLiveData.observe(this) {
             toast("改价成功")
             // Requires a non-null sale_price in the response, or this line throws. Only the
             // clicked row is patched and redrawn, not reloaded.

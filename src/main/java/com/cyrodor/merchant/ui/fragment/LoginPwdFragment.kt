@@ -2,7 +2,6 @@ package com.cyrodor.merchant.ui.fragment
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lcw.zsyg.bizbase.eventbus.EventBusUtils
@@ -82,7 +81,7 @@ class LoginPwdFragment : BaseImpVMDbFragment<LoginFragmentViewModel, FragmentLog
 
 
     override fun createObserver() {
-        mViewModel.loginLiveData.observe(activity as LifecycleOwner){
+        mViewModel.loginLiveData.observe(this){
             // The whole list is saved under "citys" before branching, because the picker callback
             // in showAccountList reads the entries back from this key.
             getMmkvHelper().getMmkv()?.putString("citys",Gson().toJson(it))
@@ -101,7 +100,7 @@ class LoginPwdFragment : BaseImpVMDbFragment<LoginFragmentViewModel, FragmentLog
                 showAccountList()
             }
         }
-        mViewModel.doLoginLiveData.observe(activity as LifecycleOwner){
+        mViewModel.doLoginLiveData.observe(this){
             // Token and userInfo are stored before the event is sent, so receivers can read them.
             getMmkvHelper().getMmkv()?.putString("token",it.token)
             getMmkvHelper().getMmkv()?.putString("userInfo",Gson().toJson(it))

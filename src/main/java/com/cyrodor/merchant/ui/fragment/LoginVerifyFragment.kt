@@ -2,7 +2,6 @@ package com.cyrodor.merchant.ui.fragment
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import com.alicom.gtcaptcha4.AlicomCaptcha4Client
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -114,7 +113,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
 
 
     override fun createObserver() {
-        mViewModel.smsCodeLiveData.observe(activity as LifecycleOwner){
+        mViewModel.smsCodeLiveData.observe(this){
             toast("发送验证码成功")
             // Any running countdown is stopped first, so two timers never write to the same
             // button.
@@ -144,7 +143,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
                 }
                 .subscribe()
         }
-        mViewModel.loginLiveData.observe(activity as LifecycleOwner){
+        mViewModel.loginLiveData.observe(this){
             // The list is saved before branching because the picker callback reads entries back
             // from "citys".
             getMmkvHelper().getMmkv()?.putString("citys",Gson().toJson(it))
@@ -161,7 +160,7 @@ class LoginVerifyFragment : BaseImpVMDbFragment<LoginFragmentViewModel, Fragment
                 showAccountList()
             }
         }
-        mViewModel.doLoginLiveData.observe(activity as LifecycleOwner){
+        mViewModel.doLoginLiveData.observe(this){
             // Token and userInfo are stored before the event is sent, so receivers can read them.
             getMmkvHelper().getMmkv()?.putString("token",it.token)
             getMmkvHelper().getMmkv()?.putString("userInfo",Gson().toJson(it))

@@ -75,7 +75,7 @@ class MsgFragment : BaseVmImmersionFragment<MsgFragmentViewModel, FragmentMsgBin
     }
 
     override fun createObserver() {
-        mViewModel.messageListLiveData.observe(requireActivity()) { list ->
+        mViewModel.messageListLiveData.observe(this) { list ->
             showContent()
             // Only the first result replaces the list. After 500 ms it scrolls to the last item,
             // e.g. position 19 for 20 messages.
@@ -95,7 +95,7 @@ class MsgFragment : BaseVmImmersionFragment<MsgFragmentViewModel, FragmentMsgBin
                 }
             }
         }
-        mViewModel.refreshOrLoadMoreState.observe(requireActivity()) {
+        mViewModel.refreshOrLoadMoreState.observe(this) {
             // 1 ends the refresh and 2 ends the load-more; other values are ignored.
             when (it) {
                 1 -> {

@@ -72,7 +72,7 @@ class ReturnPickGoodsFragment :
     }
 
     override fun createObserver() {
-        mViewModel.returnPickGoodsListLiveData.observe(requireActivity()) {
+        mViewModel.returnPickGoodsListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             // A refresh replaces the adapter contents and any other page is appended.
@@ -100,7 +100,7 @@ class ReturnPickGoodsFragment :
             }
         }
 
-        mViewModel.returnPickGoodsConfirmLiveData.observe(requireActivity()) {
+        mViewModel.returnPickGoodsConfirmLiveData.observe(this) {
             toast("提交成功")
             // The submitted item is looked up again in the current list and removed if still
             // present. When the last item goes, the empty view is shown.

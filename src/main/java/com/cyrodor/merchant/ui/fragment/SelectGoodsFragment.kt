@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lcw.zsyg.bizbase.eventbus.EventBusUtils
@@ -196,7 +195,7 @@ class SelectGoodsFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
     }
 
     override fun createObserver() {
-        mViewModel.goodsListLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.goodsListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             if (!StringUtils.isEmpty(ids)) {

@@ -60,7 +60,7 @@ class SettleDetailFragment : BaseImpVMDbFragment<SettleDetailFragmentViewModel, 
     override fun createObserver() {
         // This needs an attached fragment, because activity!! throws otherwise; the observer
         // follows the activity's lifecycle, not the view's.
-        mViewModel.settleDetailLiveData.observe(activity!!) {
+        mViewModel.settleDetailLiveData.observe(this) {
             // Refresh is finished before branching, so the indicator stops for both lists and for
             // empty results alike.
             mDataBinding.smartRefreshLayout.finishRefresh()

@@ -63,7 +63,7 @@ class SettleListFragment : BaseImpVMDbFragment<SettleListFragmentViewModel, Frag
     override fun createObserver() {
         // Each result replaces the whole list and clears both the loading page and the refresh
         // indicator.
-        mViewModel.settleListLiveData.observe(activity!!) {
+        mViewModel.settleListLiveData.observe(this) {
             showContent()
             mDataBinding.smartRefreshLayout.finishRefresh()
             settleListAdapter?.setList(it)

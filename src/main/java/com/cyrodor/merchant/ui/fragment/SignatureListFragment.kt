@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lcw.zsyg.bizbase.eventbus.annotate.BindEventBus
@@ -78,7 +77,7 @@ class SignatureListFragment :
     override fun createObserver() {
         // Observers use the activity as owner, so they follow the activity's lifecycle rather than
         // this fragment's view.
-        mViewModel.signatureListLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.signatureListLiveData.observe(this) {
             showContent()
             // Ends the pull-to-refresh animation started by the listener in initData.
             mDataBinding.smartRefreshLayout.finishRefresh()
@@ -86,7 +85,7 @@ class SignatureListFragment :
         }
 
         // Each finished refresh task chains into a list fetch without a loading indicator.
-        mViewModel.signatureRefreshTaskLiveData.observe(activity as LifecycleOwner) {
+        mViewModel.signatureRefreshTaskLiveData.observe(this) {
             getList()
         }
     }
