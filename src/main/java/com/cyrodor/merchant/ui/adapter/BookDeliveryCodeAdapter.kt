@@ -31,6 +31,7 @@ class BookDeliveryCodeAdapter :
     ) {
         val binding = DataBindingUtil.getBinding<ItemBookDeliveryCodeBinding>(holder.itemView)
         binding?.item = item
+        (binding?.tvSettlePrice?.getTag(R.id.tv_settle_price) as? TextWatcher)?.let { binding?.tvSettlePrice?.removeTextChangedListener(it) }
 
         val textWatcher=(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -59,6 +60,7 @@ class BookDeliveryCodeAdapter :
                 EventBusUtils.sendEvent(BookDeliverySelectEvent())
             }
         })
+        binding?.tvSettlePrice?.setTag(R.id.tv_settle_price, textWatcher)
 
         // The watcher is attached only while the field has focus, so text set by binding is never
         // written back to the item or announced.
@@ -70,5 +72,8 @@ class BookDeliveryCodeAdapter :
             }
         }
         binding?.executePendingBindings()
+        if (binding?.tvSettlePrice?.hasFocus() == true) {
+            binding?.tvSettlePrice?.addTextChangedListener(textWatcher)
+        }
     }
 }
