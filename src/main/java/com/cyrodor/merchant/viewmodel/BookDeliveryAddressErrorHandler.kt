@@ -13,7 +13,7 @@ internal class BookDeliveryAddressErrorHandler(
             // Network errors get the network-error view; every other code gets the failure view.
             when (it.errCode) {
                 Error.NETWORK_ERROR.key -> model.loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
-                Error.NETWORK_ERROR.key -> model.loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
+                Error.TIMEOUT_ERROR.key -> model.loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
                 else -> model.loadingChange.showFailureView.postValue(it.errorMsg)
             }
         }

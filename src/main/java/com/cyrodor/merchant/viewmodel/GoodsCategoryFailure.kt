@@ -15,7 +15,7 @@ internal class GoodsCategoryFailure(
             Toaster.show(it.errorMsg)
         } else if (it.errCode == Error.NETWORK_ERROR.key) {
             model.loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
-        } else if (it.errCode == Error.NETWORK_ERROR.key) {
+        } else if (it.errCode == Error.TIMEOUT_ERROR.key) {
             model.loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
         } else {
             // Any error code that is not a network error shows the generic failure view.

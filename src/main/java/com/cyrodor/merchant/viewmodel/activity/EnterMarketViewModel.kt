@@ -38,7 +38,7 @@ class EnterMarketViewModel : BaseViewImplModel() {
             // view.
             when (it.errCode) {
                 Error.NETWORK_ERROR.key -> loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
-                Error.NETWORK_ERROR.key -> loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
+                Error.TIMEOUT_ERROR.key -> loadingChange.showNetWorkErrorView.postValue(it.errorMsg)
                 else -> loadingChange.showFailureView.postValue(it.errorMsg)
             }
         },loading)
