@@ -573,10 +573,10 @@ class ApplyAdmissionStepOneDetailActivity : BaseImpVmDbActivity<ApplyAdmissionVi
             }
 
         }, "存储、相机、相册权限说明：新建商品上传、拍摄证件图片", when (Build.VERSION.SDK_INT) {
-            // These are exact matches: API 33 gets READ_MEDIA_IMAGES, and API 34 also gets partial
-            // photo access. Every other level, including those above 34, takes the else branch.
+            // API 33 gets READ_MEDIA_IMAGES, and API 34 and above also get partial photo access.
+            // Levels below 33 take the else branch.
             Build.VERSION_CODES.TIRAMISU -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-            Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            in Build.VERSION_CODES.UPSIDE_DOWN_CAKE..Int.MAX_VALUE -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
             else -> mutableListOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         })
     }
