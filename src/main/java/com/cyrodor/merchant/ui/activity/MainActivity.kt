@@ -1,5 +1,6 @@
 package com.cyrodor.merchant.ui.activity
 
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import androidx.fragment.app.Fragment
@@ -98,6 +99,11 @@ class MainActivity : BaseImpVmDbActivity<MainViewModel, ActivityMainBinding>(){
     }
 
     private fun checkPermission(downLoadUrl: String, message: String, isEdit: Boolean = true) {
+        // The app-specific download folder needs no storage permission on SDK 33 and newer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            downLoadApk(downLoadUrl, message, isEdit)
+            return
+        }
         with(XXPermissions.with(this).permission(Permission.WRITE_EXTERNAL_STORAGE)) {
             interceptor(PermissionInterceptor("存储权限：用于app版本更新"))
             request(object : OnPermissionCallback {

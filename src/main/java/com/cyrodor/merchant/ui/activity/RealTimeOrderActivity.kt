@@ -2,6 +2,7 @@ package com.cyrodor.merchant.ui.activity
 
 import android.Manifest.permission
 import android.content.Intent
+import android.os.Build
 import android.os.Environment
 import android.view.Gravity
 import android.view.View
@@ -173,8 +174,8 @@ class RealTimeOrderActivity :
     }
 
     private fun checkWritePermission(url:String) {
-        PermissionUtils.applyPermissions(activity as AppCompatActivity
-            , object : PermissionUtils.PermissionRequestListener {
+        val listener =
+            object : PermissionUtils.PermissionRequestListener {
                 override fun onSuccess() {
                     // This is the app-specific Downloads directory, with a "zsyg" subfolder
                     // appended.
@@ -216,7 +217,14 @@ class RealTimeOrderActivity :
                 override fun onFailed(permission: MutableList<String>) {
                 }
 
-            }, "存储权限说明：需要您授予存储权限保存实时订单数据", mutableListOf(permission.WRITE_EXTERNAL_STORAGE)
+            }
+        // The app-specific download folder needs no storage permission on SDK 33 and newer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            listener.onSuccess()
+            return
+        }
+        PermissionUtils.applyPermissions(activity as AppCompatActivity
+            , listener, "存储权限说明：需要您授予存储权限保存实时订单数据", mutableListOf(permission.WRITE_EXTERNAL_STORAGE)
         )
     }
 

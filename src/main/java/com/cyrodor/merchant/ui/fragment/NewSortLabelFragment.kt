@@ -354,6 +354,11 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
      * 检查存储卡权限
      */
     private fun checkStoragePermission(downLoadUrl: String) {
+        // The app-specific download folder needs no storage permission on SDK 33 and newer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            downLoadExcel(downLoadUrl)
+            return
+        }
         XXPermissions.with(this).permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionInterceptor("存储权限：用于下载单据文件"))
             .request(object : OnPermissionCallback {
