@@ -79,7 +79,7 @@ class BankCodeActivity : BaseImpVmDbActivity<BankCodeViewModel, ActivityBankCode
             var flag = false
             // For an IME action keyEvent can be null, so it is checked before its key code is
             // read.
-            if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN)) {
                 val keyword = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keyword)) {
                     toast("请输入搜索内容")

@@ -94,7 +94,7 @@ class BankListActivity : BaseImpVmDbActivity<BankListViewModel, ActivityBankList
 
         mDataBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent ->
             var isAction = i == EditorInfo.IME_ACTION_SEARCH ||
-                    keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER
+                    keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent?.action == KeyEvent.ACTION_DOWN
             if (isAction) {
                 val keyword = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keyword)) {

@@ -87,7 +87,7 @@ class BookDeliveryAddressActivity : BaseImpVmDbActivity<BookDeliveryAddressViewM
         })
 
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 //搜索按键action
                 val keyword = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keyword)) {

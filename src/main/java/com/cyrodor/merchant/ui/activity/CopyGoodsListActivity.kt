@@ -101,7 +101,7 @@ class CopyGoodsListActivity :
         }
         mDataBinding.etSearch.addTextChangedListener(mTextWatcher)
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 val inputStr: String = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(inputStr)) {
                     toast("请输入商品名称")

@@ -59,7 +59,7 @@ class DeliverGoodsAddressActivity :
             getAddress(true)
         }
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 getAddress(true)
                 return@setOnEditorActionListener true
             }

@@ -57,7 +57,7 @@ class EnterMarketActivity : BaseImpVmDbActivity<EnterMarketViewModel, ActivityEn
             getMarket(true)
         }
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 getMarket(true)
                 return@setOnEditorActionListener true
             }

@@ -75,7 +75,7 @@ class GoodsApplyRecordActivity : BaseImpVmDbActivity<GoodsApplyRecordViewModel, 
             }
         })
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 var keywords = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keywords)) {
                     toast("请输入商品名称")

@@ -87,7 +87,7 @@ class OpenBankListActivity : BaseImpVmDbActivity<OpenBankListViewModel, Activity
 
         mDataBinding.etSearch.setOnEditorActionListener { _, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH ||
-                    (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)
+                    (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN)
             ) {
 
                 val searchStr = mDataBinding.etSearch.text.toString()

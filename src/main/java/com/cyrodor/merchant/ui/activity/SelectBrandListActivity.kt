@@ -149,7 +149,7 @@ class SelectBrandListActivity:
 
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
-                || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)){
+                || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)){
                 val s = mDataBinding.etSearch.text.toString()
                 if(StringUtils.isEmpty(s)){
                     toast("请输入搜索内容")

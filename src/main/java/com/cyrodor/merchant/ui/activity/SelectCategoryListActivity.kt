@@ -139,7 +139,7 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
         getMDataBinding().etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || event != null && KeyEvent.KEYCODE_ENTER == event.keyCode) {
+                        || event != null && KeyEvent.KEYCODE_ENTER == event.keyCode && event.action == KeyEvent.ACTION_DOWN) {
                     val searchstr = getMDataBinding().etSearch.text.toString()
                     if (StringUtils.isEmpty(searchstr)) {
                         toast("请输入搜索内容")

@@ -105,7 +105,7 @@ class SelectGoodsListActivity :
             ): Boolean {
                 // IME actions often come with a null event, so the action id is checked before the
                 // Enter key code.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                     val search = mDataBinding.etSearch.text.toString()
                     if (StringUtils.isEmpty(search)) {
                         toast("请输入商品名称")

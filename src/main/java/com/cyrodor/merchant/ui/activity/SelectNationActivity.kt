@@ -156,7 +156,7 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
         // Handles both the keyboard's search action and a hardware Enter; returning true consumes
         // the event, and false lets default handling run.
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 // 处理搜索逻辑
                 val searchQuery = mDataBinding.etSearch.text.toString()
 

@@ -160,7 +160,7 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
         // Both the keyboard search action and a hardware Enter key start a search.
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                    (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                    (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 val search = mDataBinding.etSearch.text.toString()
 
                 if (StringUtils.isEmpty(search)) {

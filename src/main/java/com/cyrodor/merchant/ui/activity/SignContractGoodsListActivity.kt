@@ -76,7 +76,7 @@ class SignContractGoodsListActivity : BaseImpVmDbActivity<SignContractGoodsListV
         })
 
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 if (StringUtils.isEmpty(mDataBinding.etSearch.text.toString())) {
                     toast("请输入商品名称")
                     // Returning false leaves an empty search key event unconsumed, so the keyboard

@@ -90,7 +90,7 @@ class SignGoodsReuseActivity :
         })
 
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 val s =
                     mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(s)) {

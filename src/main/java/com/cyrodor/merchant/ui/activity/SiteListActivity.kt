@@ -81,7 +81,7 @@ class SiteListActivity : BaseImpVmDbActivity<SiteListViewModel, ActivitySiteList
 
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_SEARCH
-                        || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER))
+                        || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN))
             ) {
                 val search = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(search)) {

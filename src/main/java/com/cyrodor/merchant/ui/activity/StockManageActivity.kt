@@ -102,7 +102,7 @@ class StockManageActivity : BaseImpVmDbActivity<StockManageViewModel, ActivitySt
 
         //虚拟键盘点击搜索按钮后回调的监听事件
         mDataBinding.etSearch.setOnEditorActionListener { _, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 val keyword = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keyword)) {
                     toast("请输入商品名称")

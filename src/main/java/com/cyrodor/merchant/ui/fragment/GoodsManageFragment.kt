@@ -116,7 +116,7 @@ class GoodsManageFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
         })
 
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 val s = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(s)) {
                     toast("请输入商品名称")

@@ -101,7 +101,7 @@ class InspectionReportFragment :
         // Both the keyboard search action and a hardware Enter key trigger a search. event is null
         // for plain IME actions.
         mDataBinding.etSearch.setOnEditorActionListener { view, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 val keyword = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(keyword)) {
                     toast("请输入商品名称")

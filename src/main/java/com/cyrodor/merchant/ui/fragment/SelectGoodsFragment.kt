@@ -100,7 +100,7 @@ class SelectGoodsFragment : BaseImpVMDbFragment<GoodsManageFragmentViewModel, Fr
             }
         })
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 val key = mDataBinding.etSearch.text.toString()
                 if (StringUtils.isEmpty(key)) {
                     toast("请输入商品名称")
