@@ -207,7 +207,14 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
         mDataBinding.viewPager.offscreenPageLimit = fragments.size
         // With this behavior only the visible page reaches RESUMED. The others stay created but
         // paused.
-        mDataBinding.viewPager.adapter = CommonPageAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments)
+        val adapter = CommonPageAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments)
+        mDataBinding.viewPager.adapter = adapter
+        // After recreation the pager reuses restored fragments, so keep the list pointing at them.
+        adapter.startUpdate(mDataBinding.viewPager)
+        fragments.indices.forEach {
+            fragments[it] = adapter.instantiateItem(mDataBinding.viewPager, it) as Fragment
+        }
+        adapter.finishUpdate(mDataBinding.viewPager)
         mDataBinding.tabLayout.setTabData(titles)
         // This listener and the page listener below keep tab and pager in sync in both directions.
         mDataBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {

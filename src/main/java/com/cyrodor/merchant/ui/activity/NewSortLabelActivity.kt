@@ -218,7 +218,14 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
         // The limit equals the page count, so all three fragments stay alive together. setParams
         // and refreshData below then reach every page, not only the visible one.
         mDataBinding.viewPager.offscreenPageLimit = fragments.size
-        mDataBinding.viewPager.adapter = CommonPageAdapter(supportFragmentManager, 1, fragments)
+        val adapter = CommonPageAdapter(supportFragmentManager, 1, fragments)
+        mDataBinding.viewPager.adapter = adapter
+        // After recreation the pager reuses restored fragments, so keep the list pointing at them.
+        adapter.startUpdate(mDataBinding.viewPager)
+        fragments.indices.forEach {
+            fragments[it] = adapter.instantiateItem(mDataBinding.viewPager, it) as Fragment
+        }
+        adapter.finishUpdate(mDataBinding.viewPager)
 
         mDataBinding.tabLayout.setTabData(this.titles)
         mDataBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {

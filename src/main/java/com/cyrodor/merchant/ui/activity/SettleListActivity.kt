@@ -79,9 +79,16 @@ class SettleListActivity : BaseImpVmDbActivity<SettleListViewModel, ActivitySett
         // The limit equals the page count (2), so neither page is destroyed when switching.
         mDataBinding.viewPager.offscreenPageLimit = fragments.size
         // Only the visible page is moved to resumed; the other stays started.
-        mDataBinding.viewPager.adapter = CommonPageAdapter(
+        val adapter = CommonPageAdapter(
             supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments
         )
+        mDataBinding.viewPager.adapter = adapter
+        // After recreation the pager reuses restored fragments, so keep the list pointing at them.
+        adapter.startUpdate(mDataBinding.viewPager)
+        fragments.indices.forEach {
+            fragments[it] = adapter.instantiateItem(mDataBinding.viewPager, it) as Fragment
+        }
+        adapter.finishUpdate(mDataBinding.viewPager)
         mDataBinding.tabLayout.setTabData(titles)
         mDataBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

@@ -159,11 +159,18 @@ class SignatureListActivity: BaseImpVmDbActivity<SignatureListViewModel, Activit
         // A limit equal to the page count keeps every page's fragment in memory, so the cast
         // fragments stay live between tab switches.
         mDataBinding.viewPager.offscreenPageLimit=fragments.size
-        mDataBinding.viewPager.adapter =
+        val adapter =
             CommonPageAdapter(
                     supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                     fragments
                 )
+        mDataBinding.viewPager.adapter = adapter
+        // After recreation the pager reuses restored fragments, so keep the list pointing at them.
+        adapter.startUpdate(mDataBinding.viewPager)
+        fragments.indices.forEach {
+            fragments[it] = adapter.instantiateItem(mDataBinding.viewPager, it) as Fragment
+        }
+        adapter.finishUpdate(mDataBinding.viewPager)
         mDataBinding.tabLayout.setTabData(titles)
         mDataBinding.tabLayout.setOnTabSelectListener(object: OnTabSelectListener {
             override fun onTabSelect(position: Int) {
