@@ -22,7 +22,7 @@ class InspectionReportListDetailActivity :
     BaseImpVmDbActivity<InspectionReportListDetailViewModel, ActivityInspectionReportListDetailBinding>() {
     private var inspectionReportListDetailAdapter: InspectionReportListDetailAdapter? = null
     private var id: String? = null
-    private var clickIndex = 0
+    private var voidId: String? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_inspection_report_list_detail
@@ -96,7 +96,10 @@ class InspectionReportListDetailActivity :
             }
         })
         mViewModel.inspectionReportVoidLiveData.observe(activity) {
-            inspectionReportListDetailAdapter?.removeAt(clickIndex)
+            // The voided row is looked up again, so a list reloaded before the result arrives
+            // loses no other row.
+            val index = inspectionReportListDetailAdapter?.data?.indexOfFirst { item -> item.id == voidId } ?: -1
+            if (index >= 0) inspectionReportListDetailAdapter?.removeAt(index)
             // Removing the last row switches the screen to the empty state.
             if (inspectionReportListDetailAdapter?.data.isNullOrEmpty()){
                 showEmpty("暂无数据")
@@ -150,9 +153,9 @@ class InspectionReportListDetailActivity :
                         startActivity(intent)
                     }
                     R.id.tv_cancellation -> {
-                        // The void observer removes the row at clickIndex, so it must be recorded
+                        // The void observer removes the row with this id, so it must be recorded
                         // before the request is sent. Each later cancellation click replaces it.
-                        clickIndex = position
+                        voidId = inspectionReportListDetailAdapter?.data?.get(position)?.id
                         DialogUtils.showCommonDialog(activity, "提示", "要作废吗?", "是", "否", false,
                             {
                                 mViewModel.inspectionReportVoid(inspectionReportListDetailAdapter?.data?.get(position)?.id)

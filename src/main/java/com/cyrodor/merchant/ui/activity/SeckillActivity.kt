@@ -30,6 +30,7 @@ class SeckillActivity : BaseImpVmDbActivity<SeckillViewModel,ActivitySeckillBind
 
     private var seckillAdapter : SeckillAdapter?=null
     private var clickIndex=0
+    private var delId: String? = null
 
     override fun createViewModel(): SeckillViewModel=SeckillViewModel()
 
@@ -89,9 +90,10 @@ class SeckillActivity : BaseImpVmDbActivity<SeckillViewModel,ActivitySeckillBind
         //删除商品数据监听
         mViewModel.delSeckillLiveData.observe(getActivity()!!){
             toast("删除成功")
-            // Removes the row chosen at confirm time. If the list changes before the result
-            // arrives, a different row is removed.
-            seckillAdapter?.removeAt(clickIndex)
+            // Removes the deleted row wherever it now sits, so a list reloaded before the result
+            // arrives loses no other row.
+            val index = seckillAdapter?.data?.indexOfFirst { item -> item.id == delId } ?: -1
+            if (index >= 0) seckillAdapter?.removeAt(index)
             //如果移除后，列表已空则展示空布局
             val data = seckillAdapter?.data
             if(data.isNullOrEmpty()){
@@ -140,8 +142,9 @@ class SeckillActivity : BaseImpVmDbActivity<SeckillViewModel,ActivitySeckillBind
                         // Set only once the dialog is confirmed, so a cancelled delete leaves the
                         // index used by the edit callback unchanged.
                         this.clickIndex=clickIndex
+                        delId = seckillAdapter?.data?.get(clickIndex)?.id
                         //删除商品
-                        mViewModel.delSeckill(seckillAdapter?.data?.get(clickIndex)?.id)
+                        mViewModel.delSeckill(delId)
                     },null)
                 }
             }

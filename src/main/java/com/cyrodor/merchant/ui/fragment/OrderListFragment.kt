@@ -127,7 +127,7 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
                 .moveUpToKeyboard(true)
                 .asCustom(DeliveryPop(activity) {
                     // Tells the confirmDeliveryLiveData observer to update every selected pending
-                    // row, not just one row at clickIndex.
+                    // row, not just the one clicked order.
                     isBatch = true
                     // The chosen tag from the popup is sent with the rec_id list, which is
                     // serialised as a JSON array. For example, ids a and b become ["a","b"].
@@ -200,15 +200,18 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
                 }
 
             } else {
+                // The shipped order is looked up again, so a list reloaded before the result
+                // arrives changes no other row.
+                val clickIndex = orderListAdapter?.data?.indexOfFirst { bean -> bean?.rec_id == clickRecId } ?: -1
                 when (status) {
-                    "" -> {
+                    "" -> if (clickIndex >= 0) {
                         orderListAdapter?.data?.get(clickIndex)?.shipping_status = "1"
                         orderListAdapter?.data?.get(clickIndex)?.shipping_status_text = "已发货"
                         orderListAdapter?.notifyItemChanged(clickIndex)
                     }
                     "0" -> {
                         //发货后从数据源中删除该单，列表为空时重新加载
-                        orderListAdapter?.removeAt(clickIndex)
+                        if (clickIndex >= 0) orderListAdapter?.removeAt(clickIndex)
                         if (orderListAdapter?.data.isNullOrEmpty()) {
                             mViewModel.setPage(1)
                             getList(true)
@@ -255,9 +258,9 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
                             isBatch = false
                             val recIdList = mutableListOf<String>()
                             recIdList.add(orderListAdapter?.data?.get(i)?.rec_id!!)
-                            // The row position is saved here because the observer gets no position
-                            // of its own. It is used after the request returns.
-                            clickIndex = i
+                            // The order is saved here because the observer gets no position of
+                            // its own. It is used after the request returns.
+                            clickRecId = recIdList[0]
                             mViewModel.confirmDelivery(it?.tag as String, Gson().toJson(recIdList))
                         })
                         .show()
@@ -283,7 +286,7 @@ class OrderListFragment : BaseImpVMDbFragment<OrderListViewModel, FragmentOrderL
         }
     }
 
-    private var clickIndex = 0
+    private var clickRecId: String? = null
 
 
     /**
