@@ -67,8 +67,8 @@ class MsgFragment : BaseVmImmersionFragment<MsgFragmentViewModel, FragmentMsgBin
     }
 
     override fun onRetryBtnClick() {
-        // Clearing isFirstLoad sends the next result down the isRefresh branch, so it merges into
-        // the current list rather than replacing it and scrolling.
+        // getMessageListFirst sets isFirstLoad again before it publishes, so the result still
+        // replaces the list and scrolls to the latest message.
         mViewModel.isFirstLoad = false
         showLoading()
         mViewModel.getMessageListFirst()
