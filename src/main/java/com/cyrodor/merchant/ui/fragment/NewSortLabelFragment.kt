@@ -648,28 +648,26 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
 
     private fun checkBlueTooth(list: List<LabelPrintListResponse>) {
         val isOpen = BluetoothManagerUtils.getSingleton()?.isIsBluetoothEnabled
-        val alreadyConnectName = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_MAC",
+        val alreadyConnectMac = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_MAC",
                                                                "")
-        val alreadyConnectMac = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_NAME",
+        val alreadyConnectName = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_NAME",
                                                               "")
         // With Bluetooth off and a saved device, this only asks to turn Bluetooth on and does not
         // print. With no saved device, the device list opens.
         if (isOpen == true) {
-            if (!StringUtils.isEmpty(alreadyConnectName)) {
+            if (!StringUtils.isEmpty(alreadyConnectMac)) {
                 if (!PrinterConstant.IS_CONNECT) {
                     DialogUtils.showCommonDialog(
                         activity!!,
                         "已匹配蓝牙信息",
-                        "$alreadyConnectMac\n$alreadyConnectName",
+                        "$alreadyConnectName\n$alreadyConnectMac",
                         "连接",
                         "重新选择",
                         true,
                         {
                             showLoadingDialog("连接中...")
-                            // Connects using the value read from the
-                            // ALREADY_CONNECT_BLUE_TOOTH_MAC key. A successful connect does not
-                            // start printing.
-                            connectPrinter(alreadyConnectName)
+                            // A successful connect does not start printing.
+                            connectPrinter(alreadyConnectMac)
                         },
                         {
                             startActivity(BlueToothListActivity::class.java)
@@ -685,7 +683,7 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
                 startActivity(BlueToothListActivity::class.java)
             }
         } else {
-            if (!StringUtils.isEmpty(alreadyConnectName)) {
+            if (!StringUtils.isEmpty(alreadyConnectMac)) {
                 BluetoothManagerUtils.getSingleton().startBluetooth(activity)
             } else {
                 startActivity(BlueToothListActivity::class.java)
@@ -716,21 +714,21 @@ class NewSortLabelFragment : BaseImpVMDbFragment<NewSortLabelViewModel, Fragment
         super.onActivityResult(requestCode, resultCode, data)
         // On request code 1, the connect dialog is offered again if no printer is connected yet.
         if (requestCode == 1) {
-            val alreadyConnectName = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_MAC",
+            val alreadyConnectMac = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_MAC",
                                                                    "")
-            val alreadyConnectMac = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_NAME",
+            val alreadyConnectName = mmkvHelper.mmkv?.decodeString("ALREADY_CONNECT_BLUE_TOOTH_NAME",
                                                                   "")
             if (!PrinterConstant.IS_CONNECT) {
                 DialogUtils.showCommonDialog(
                     activity!!,
                     "已匹配蓝牙信息",
-                    "$alreadyConnectMac\n$alreadyConnectName",
+                    "$alreadyConnectName\n$alreadyConnectMac",
                     "连接",
                     "重新选择",
                     true,
                     {
                         showLoadingDialog("连接中...")
-                        connectPrinter(alreadyConnectName)
+                        connectPrinter(alreadyConnectMac)
                     },
                     {
                         startActivity(BlueToothListActivity::class.java)
