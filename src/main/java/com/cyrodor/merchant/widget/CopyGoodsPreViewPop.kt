@@ -168,9 +168,9 @@ class CopyGoodsPreViewPop(
         tvCode?.text = bean?.barcode
 
         // Only the single thumb image is shown in the grid.
-        val leMain = LocalMedia()
-        leMain.path = bean?.thumb
-        imageMainList.add(leMain)
+        val mainImage = LocalMedia()
+        mainImage.path = bean?.thumb
+        imageMainList.add(mainImage)
         initMainPhotoAdapter()
 
         tvCancel?.setOnClickListener {
@@ -210,9 +210,9 @@ class CopyGoodsPreViewPop(
             // Opens a full-screen preview of all images starting at the tapped position.
             override fun onItemClick(position: Int, v: View) {
                 // Copies the images into an ArrayList because startActivityPreview takes one.
-                val se = arrayListOf<LocalMedia>()
+                val previewList = arrayListOf<LocalMedia>()
                 for (media in imageMainList) {
-                    se.add(media)
+                    previewList.add(media)
                 }
                 PictureSelector.create(context)
                     .openPreview()
@@ -228,7 +228,7 @@ class CopyGoodsPreViewPop(
                             return false
                         }
                     })
-                    .startActivityPreview(position, false, se)
+                    .startActivityPreview(position, false, previewList)
             }
 
             override fun onDeleteClick(position: Int) {

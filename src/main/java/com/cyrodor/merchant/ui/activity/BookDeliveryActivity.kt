@@ -575,9 +575,9 @@ class BookDeliveryActivity : BaseImpVmDbActivity<BookDeliveryViewModel, Activity
                             // Only items of selected orders with a positive booked number are
                             // sent. If nothing qualifies, the user gets a toast and no request is
                             // made.
-                            it?.list?.forEach bcd@{ it ->
+                            it?.list?.forEach goods@{ it ->
                                 if( NumberFormatUtil.format2Int(NumberFormatUtil.subZeroAndDot(it?.book_delivery_num!!))<=0){
-                                    return@bcd
+                                    return@goods
                                 }
                                 array.put(JSONObject().apply {
                                     put("goods_id",it?.goods_id)

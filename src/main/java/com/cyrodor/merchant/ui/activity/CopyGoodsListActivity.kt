@@ -182,9 +182,9 @@ class CopyGoodsListActivity :
                     XPopup.Builder(this).isDestroyOnDismiss(true)
                         .dismissOnTouchOutside(true)
                         .asCustom(CopyGoodsPreViewPop(this, it) { view ->
-                            val jdInfoBean = view?.tag as GoodsInfoResponse
+                            val goodsInfo = view?.tag as GoodsInfoResponse
                             val copyGoodsEvent = CopyGoodsEvent()
-                            copyGoodsEvent.bean = jdInfoBean
+                            copyGoodsEvent.bean = goodsInfo
                             EventBusUtils.sendEvent(copyGoodsEvent)
                             finish()
                         })

@@ -144,9 +144,9 @@ class FoodProductionLicenseUploadActivity :
         // requestCode is not checked, so any OK result carrying a selection is uploaded. Only the
         // first selected item is sent, and a cancelled or empty result does nothing.
         if (RESULT_OK == resultCode) {
-            val xbGalleryFile = PictureSelector.obtainSelectorList(data)
-            if (!xbGalleryFile.isNullOrEmpty()) {
-                mViewModel.uploadProductCert(xbGalleryFile[0])
+            val selectList = PictureSelector.obtainSelectorList(data)
+            if (!selectList.isNullOrEmpty()) {
+                mViewModel.uploadProductCert(selectList[0])
             }
         }
     }

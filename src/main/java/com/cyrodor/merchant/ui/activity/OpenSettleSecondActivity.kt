@@ -80,10 +80,10 @@ class OpenSettleSecondActivity : BaseImpVmDbActivity<OpenSettleViewModel, Activi
 
     override fun initData() {
         val gson = Gson()
-        val type20 = object : TypeToken<ConfirmLoginResponse>() {}.type
+        val type = object : TypeToken<ConfirmLoginResponse>() {}.type
         // If mmkv is null the string is null and Gson returns null, so city_id is later sent as
         // null. A stored "{}" gives an object with null fields.
-        confirmLoginResponse = gson.fromJson(getMmkvHelper().mmkv?.getString("userInfo", "{}"), type20)
+        confirmLoginResponse = gson.fromJson(getMmkvHelper().mmkv?.getString("userInfo", "{}"), type)
         mDataBinding.ivBusinessLicense.setOnClickListener {
             // The double-click guard is keyed by view id, so each button has its own cooldown.
             if (FastClickUtils.isFastDoubleClick(it.id)) {

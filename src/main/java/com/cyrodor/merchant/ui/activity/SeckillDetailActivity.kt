@@ -50,7 +50,7 @@ class SeckillDetailActivity : BaseImpVmDbActivity<SeckillDetailViewModel, Activi
             it.limit_person = NumberFormatUtil.subZeroAndDot(it.limit_person!!)
             mDataBinding.bean=it
             //转换时间选中数据
-            val omTimeList= mutableListOf<SeckillTimeResponse>()
+            val selectedTimeList= mutableListOf<SeckillTimeResponse>()
             // Selected slots follow the order of the detail's ids. An id with no matching slot is
             // dropped.
             it.time.forEachIndexed { _, s ->
@@ -59,11 +59,11 @@ class SeckillDetailActivity : BaseImpVmDbActivity<SeckillDetailViewModel, Activi
                         // This marks the shared timeList entry itself. A flag set by an earlier
                         // load stays until the list is fetched again.
                         bean.select=true
-                        omTimeList.add(bean)
+                        selectedTimeList.add(bean)
                     }
                 }
             }
-            seckillTimeAdapter?.setList(omTimeList)
+            seckillTimeAdapter?.setList(selectedTimeList)
         }
         //时间列表
         mViewModel.seckillTimeLiveData.observe(getActivity()!!){
