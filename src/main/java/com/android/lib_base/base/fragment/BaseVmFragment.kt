@@ -378,7 +378,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     }
 
     open fun showLoadingDialog(message: String?) {
-        mWaitDialog.setMessage(if (TextUtils.isEmpty(message)) "加载中..." else message as CharSequence?)
+        mWaitDialog.setMessage(if (TextUtils.isEmpty(message)) "加载中..." else message)
         mWaitDialog.show()
     }
 

@@ -350,7 +350,7 @@ class CreateSpecialOfferActivity :
             // 去重
             val set = HashSet<String?>()
             val resultData = mutableListOf<GoodsListBean>()
-            for (obj in dataList as MutableList<GoodsListBean>) {
+            for (obj in dataList) {
                 if (set.add(obj.serial)) {
                     resultData.add(obj)
                 }

@@ -24,8 +24,7 @@ class AfterSaleOrderDetailViewModel : BaseViewImplModel() {
         val hashMap = LinkedHashMap<String, Any?>()
         hashMap["sale_id"] = sale_id
         request({
-            val base = httpRequestCoroutine.afterSaleOrderDetail(hashMap)
-            base
+            httpRequestCoroutine.afterSaleOrderDetail(hashMap)
         }, onResponse = {
             loadingChange.showSuccessView.postValue(true)
             afterSaleOrderDetailLiveData.value = it

@@ -217,7 +217,6 @@ class GlideUtils {
      * @param imageView
      */
     fun customLoadBannerImageView(context: Context?, url: Any?, imageView: ImageView?) {
-        val factory: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build()
         val requestOptions = RequestOptions()
         requestOptions.placeholder(R.mipmap.place_image_icon)
         // asBitmap decodes animated sources to their first frame only.

@@ -161,8 +161,6 @@ class GridSelectPicOrCameraImageAdapter(activity: AppCompatActivity?, list: Muta
             }
             val isCut: Boolean = media.isCut
             val isCompressed: Boolean = media.isCompressed
-            val isToSandboxPath = media.isToSandboxPath
-            val isOriginalPath: Boolean = media.isOriginal
             val duration: Long = media.duration
 
             //判断上传类型是否是视频,显示不同icon

@@ -183,8 +183,7 @@ object NumberFormatUtil {
     fun longDivideByLong(long1: Long, long2: Long): String? {
         // Always ten decimals, e.g. 1 / 3 gives "0.3333333333"; a zero divisor throws
         // ArithmeticException.
-        val s = BigDecimal(long1).divide(BigDecimal(long2), 10, RoundingMode.HALF_UP).toString()
-        return s
+        return BigDecimal(long1).divide(BigDecimal(long2), 10, RoundingMode.HALF_UP).toString()
     }
 
     /**
