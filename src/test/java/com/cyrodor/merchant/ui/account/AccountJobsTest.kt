@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Issue 5: the "我的" tab and the account jobs behind it, through the stand-in server. */
+/** The "我的" tab and the account jobs behind it, through the stand-in server. */
 class AccountJobsTest : AppTestBase() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 16-18: apply for admission through steps 1-4, read the review status, open the details. */
+/** Apply for admission through steps 1-4, read the review status, open the details. */
 class ApplyAdmissionTest : AdmissionTestBase() {
 
     private fun licence() = picture(

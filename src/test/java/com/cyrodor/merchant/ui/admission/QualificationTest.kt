@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 19-21: business qualifications from "我的", the food trade certificate, the food production licence. */
+/** Business qualifications from "我的", the food trade certificate, the food production licence. */
 class QualificationTest : AdmissionTestBase() {
 
     /** Launches the app logged in and opens "我的" → 经营资质. */

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 31, 32 and 34: create a goods item through its pickers, or from a copy of another. */
+/** Create a goods item through its pickers, or from a copy of another. */
 class CreateGoodsTest : GoodsTestBase() {
 
     private fun openCreate(): Pair<GoodsManageActivity, CreateGoodsActivity> {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 33: edit a goods item from its row in 商品管理. */
+/** Edit a goods item from its row in 商品管理. */
 class EditGoodsTest : GoodsTestBase() {
 
     @Test

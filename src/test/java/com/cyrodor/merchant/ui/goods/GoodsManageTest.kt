@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Jobs 29 and 30: goods by status (home menu 商品管理), on/off sale, tiered prices. */
+/** Goods by status (home menu 商品管理), on/off sale, tiered prices. */
 class GoodsManageTest : GoodsTestBase() {
 
     private fun page(activity: GoodsManageActivity, status: String) =

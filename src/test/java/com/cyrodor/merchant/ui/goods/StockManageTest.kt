@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 35: stock levels (home menu 库存管理) and a stock change. */
+/** Stock levels (home menu 库存管理) and a stock change. */
 class StockManageTest : GoodsTestBase() {
 
     private fun openOrange(): Pair<StockManageActivity, ModifyStockActivity> {

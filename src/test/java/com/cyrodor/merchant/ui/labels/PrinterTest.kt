@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class PrinterTest : LabelTestBase() {
 
     /**
-     * Job 56: home "测试打印" with no printer → pairing screen; search, connect, then the test label
+     * Home "测试打印" with no printer → pairing screen; search, connect, then the test label
      * prints with the name of the merchant who logged in during this run.
      */
     @Test

@@ -36,7 +36,7 @@ class SignLabelTest : LabelTestBase() {
         return next(SignatureActivity::class.java)
     }
 
-    /** Job 60: a goods' open lines are preselected; 签单打印 issues and prints all their labels. */
+    /** A goods' open lines are preselected; 签单打印 issues and prints all their labels. */
     @Test
     fun issueSignLabelsForTask() {
         val screen = openSignList()
@@ -60,7 +60,7 @@ class SignLabelTest : LabelTestBase() {
         assertTrue(rowTexts(lines, 0), rowTexts(lines, 0).contains("剩余： 0份"))
     }
 
-    /** Job 60's rule: with every line unticked, 签单打印 asks for a choice and prints nothing. */
+    /** With every line unticked, 签单打印 asks for a choice and prints nothing. */
     @Test
     fun signWithNothingSelected() {
         val task = openTask(tasks(openSignList(), "1"), 0)
@@ -73,7 +73,7 @@ class SignLabelTest : LabelTestBase() {
         assertEquals("3", stored("sign_lines", "9001").get("remain_num").asString)
     }
 
-    /** Job 61: a weighed line's unit gets its real quantity (never above the ordered one) and prints. */
+    /** A weighed line's unit gets its real quantity (never above the ordered one) and prints. */
     @Test
     fun changeRealQuantityAndPrint() {
         val task = openTask(tasks(openSignList(), "1"), 1)
@@ -99,7 +99,7 @@ class SignLabelTest : LabelTestBase() {
         assertTrue(rowTexts(task.mDataBinding.recyclerView, 0).contains("已出签： 1斤"))
     }
 
-    /** Job 62: a finished line's print log reprints its labels. */
+    /** A finished line's print log reprints its labels. */
     @Test
     fun reprintFromLog() {
         val task = openTask(tasks(openSignList(tab = 1), "2"), 0)

@@ -33,7 +33,7 @@ class SortLabelTest : LabelTestBase() {
 
     private fun Fragment.tap(id: Int) = tap(requireView().findViewById<View>(id))
 
-    /** Job 57: tick a goods of the open tasks and batch-print its labels; the task moves to 已完成. */
+    /** Tick a goods of the open tasks and batch-print its labels; the task moves to 已完成. */
     @Test
     fun printSelectedSortLabels() {
         val screen = openSortLabels()
@@ -54,7 +54,7 @@ class SortLabelTest : LabelTestBase() {
         assertEquals("已完成(2)", screen.mDataBinding.tabLayout.getTitleView(1).text.toString())
     }
 
-    /** Job 57, one label: the weight of a label is changed (at most its 抄码辅助值), then it prints alone. */
+    /** The weight of a label is changed (at most its 抄码辅助值), then it prints alone. */
     @Test
     fun changeWeightThenPrintOne() {
         // labels of loose goods (pack type 2) carry a weight to change
@@ -88,7 +88,7 @@ class SortLabelTest : LabelTestBase() {
         assertEquals("1", stored("pick_labels", "7007").get("pick_status").asString)
     }
 
-    /** Job 58: export the open tasks' dispatch list and copy its link; the link serves the list. */
+    /** Export the open tasks' dispatch list and copy its link; the link serves the list. */
     @Test
     fun exportDispatchListLink() {
         val screen = openSortLabels()
@@ -102,7 +102,7 @@ class SortLabelTest : LabelTestBase() {
         assertTrue(csv.contains("光谷一站,五花肉,约1斤/份,2,1,份"))
     }
 
-    /** Job 59: the 需撤回 tab opens the revokes; revoking one moves it to 已撤回. */
+    /** The 需撤回 tab opens the revokes; revoking one moves it to 已撤回. */
     @Test
     fun revokeLabel() {
         val screen = openSortLabels()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 41-43: store and goods coupons (list, void, detail, create, edit). */
+/** Store and goods coupons (list, void, detail, create, edit). */
 class CouponTest : MarketingTestBase() {
 
     private fun StoreCouponActivity.at(name: String) =

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 47-49: flash sales (list, delete, detail, create, edit) on the server's time slots. */
+/** Flash sales (list, delete, detail, create, edit) on the server's time slots. */
 class SeckillTest : MarketingTestBase() {
 
     private fun SeckillActivity.at(name: String) =

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 44-46: special offers (list, void, detail, create, edit) and their special prices. */
+/** Special offers (list, void, detail, create, edit) and their special prices. */
 class SpecialOfferTest : MarketingTestBase() {
 
     private fun SpecialOfferActivity.at(title: String) =

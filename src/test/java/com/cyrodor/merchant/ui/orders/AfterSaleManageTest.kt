@@ -10,7 +10,7 @@ import com.cyrodor.merchant.ui.fragment.AfterSaleManageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 26: after-sale orders by review status (home menu 售后管理) and an order's detail with its images. */
+/** After-sale orders by review status (home menu 售后管理) and an order's detail with its images. */
 class AfterSaleManageTest : OrdersTestBase() {
 
     private fun page(activity: AfterSaleManageActivity, type: String) =

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 27: booking a delivery of ordered goods (home menu 预约送货, then 预约). */
+/** Booking a delivery of ordered goods (home menu 预约送货, then 预约). */
 class BookDeliveryTest : OrdersTestBase() {
 
     private lateinit var bookings: BookDeliveryListActivity

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 28: a booked delivery's goods, its sign-in code, and cancelling it (home menu 预约送货). */
+/** A booked delivery's goods, its sign-in code, and cancelling it (home menu 预约送货). */
 class BookedDeliveriesTest : OrdersTestBase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 22: the order list (home menu 订单管理), its filters and shipping the ticked orders. */
+/** The order list (home menu 订单管理), its filters and shipping the ticked orders. */
 class OrderListTest : OrdersTestBase() {
 
     private fun page(activity: OrderListActivity): OrderListFragment =

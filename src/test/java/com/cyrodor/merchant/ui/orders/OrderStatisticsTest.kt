@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: a day's ordered quantity per goods (home menu 订单管理(新)), against the day before and the week. */
+/** A day's ordered quantity per goods (home menu 订单管理(新)), against the day before and the week. */
 class OrderStatisticsTest : OrdersTestBase() {
 
     @Test

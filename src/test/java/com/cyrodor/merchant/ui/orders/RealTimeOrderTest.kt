@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** Job 24: the day's ordered goods (home menu 实时订单), the orders behind one, and the export link. */
+/** The day's ordered goods (home menu 实时订单), the orders behind one, and the export link. */
 class RealTimeOrderTest : OrdersTestBase() {
 
     @Test

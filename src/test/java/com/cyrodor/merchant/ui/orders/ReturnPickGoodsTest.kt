@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 25: returned goods to pick up (home menu 退货管理): their after-sale order, and confirming a pick-up. */
+/** Returned goods to pick up (home menu 退货管理): their after-sale order, and confirming a pick-up. */
 class ReturnPickGoodsTest : OrdersTestBase() {
 
     /** The page of type "1" (已取货) or "2" (待取货). */

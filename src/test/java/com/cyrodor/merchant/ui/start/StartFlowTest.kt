@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 4: from the launcher through privacy, login (password or SMS code), home and messages. */
+/** From the launcher through privacy, login (password or SMS code), home and messages. */
 class StartFlowTest : AppTestBase() {
 
     @Test
@@ -39,7 +39,7 @@ class StartFlowTest : AppTestBase() {
         val splash = start(SplashActivity::class.java)
         val agree = checkNotNull(findInWindow(splash) { it.id == R.id.tv_ui_confirm }) { "no privacy popup" }
         assertNull(shadowOf(app).nextStartedActivity)
-        // job 2: the popup's 《隐私政策》 link opens the policy, and the popup waits for an answer
+        // The popup's 《隐私政策》 link opens the policy, and the popup waits for an answer
         val terms = findInWindow(splash) { it.id == R.id.tv_content } as TextView
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).last().onClick(terms)
         val policy = next(WebViewActivity::class.java)
