@@ -73,14 +73,14 @@ class StringUtils private constructor() {
             // the end. Any character above U+0020 gives false, so control characters count as
             // space; "" gives true.
             var len = s.length - 1
-            var isPasser = false
+            var foundNonSpace = false
             while (i <= len) {
-                if (isPasser) {
+                if (foundNonSpace) {
                     if (s[len].code > ' '.code) return false
                     len--
                 } else {
                     if (s[i].code > ' '.code) {
-                        isPasser = true
+                        foundNonSpace = true
                     } else {
                         i++
                     }
