@@ -21,6 +21,7 @@ import com.cyrodor.merchant.ui.activity.WebViewActivity
 import com.cyrodor.merchant.ui.fragment.LoginPwdFragment
 import com.cyrodor.merchant.ui.fragment.UserFragment
 import com.lcw.zsyg.bizbase.util.mmkvHelper
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +65,19 @@ class AccountJobsTest : AppTestBase() {
 
         returnTo(main)
         assertTrue("绿源生鲜" in texts(myTab(main)))
+    }
+
+    @Test
+    fun shopLogoPickerOpensWithTheMediaPermissionsOfSdk35() {
+        val main = openMyTab()
+        tap(myTab(main).findViewById(R.id.ll_shop_setting))
+        val shop = next(ShopSettingActivity::class.java)
+        // what the system grants from Android 14 on: the media permissions, no legacy storage write
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+        )
+        tap(shop.findViewById(R.id.iv_upload))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -200,6 +214,15 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(String(apk.readBytes(), 0, 20).startsWith("merchant app 1.0.1"))
         val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun versionNewerByItsNumbersIsOfferedThoughItHasFewerDigits() {
+        // 1.1 is newer than the installed 1.0.0, though "11" is less than "100"
+        server.state().getAsJsonObject("version").addProperty("version_number", "1.1")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        launchMain()
+        assertEquals("1. 优化订单列表\n2. 修复已知问题", dialogMessage())
     }
 
     private fun openMyTab(): MainActivity {

@@ -175,6 +175,19 @@ class ApplyAdmissionTest : AdmissionTestBase() {
     }
 
     @Test
+    fun `step four left by back with its edits submits them when the dialog's 提交 is chosen`() {
+        launchLoggedIn()
+        val four = start(ApplyAdmissionStepFourActivity::class.java,
+            android.content.Intent(app, ApplyAdmissionStepFourActivity::class.java).putExtra("flag", true))
+        settleUntil { four.mDataBinding.etSaleNums.text.isNotEmpty() }
+        four.mDataBinding.etSaleNums.setText("20")
+        tap(four.mDataBinding.ivBackLayout)
+        tapDialog("提交")
+        assertEquals("20", applyInfo().get("supplier_sale_cat").asString)
+        assertTrue(four.isFinishing)
+    }
+
+    @Test
     fun `step one refuses a form without a licence or a fixed-term licence without its date`() {
         newApplicant()
         launchLoggedIn()

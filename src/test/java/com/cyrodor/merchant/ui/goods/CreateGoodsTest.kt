@@ -186,4 +186,31 @@ class CreateGoodsTest : GoodsTestBase() {
         assertEquals("[\"4\"]", saved.get("disable_site_ids").toString())
         assertEquals(server.baseUrl() + "upload/img/goods_1.png", saved.get("thumb").asString)
     }
+
+    @Test
+    fun aRemovedVideoIsNotSubmitted() {
+        val (_, create) = openCreate()
+        val form = create.mDataBinding
+        settle()
+        tap(form.titleBar.findViewById(R.id.tv_right))
+        val copies = next(CopyGoodsListActivity::class.java)
+        settleUntil { items<GoodsListBean>(copies.mDataBinding.recyclerView).isNotEmpty() }
+        tapInRow(copies.mDataBinding.recyclerView, 5, R.id.tv_preview)
+        val detail = next(GoodsDetailActivity::class.java)
+        settleUntil { text(detail.mDataBinding.etGoodsName) == "赣南脐橙" }
+        tap(detail.mDataBinding.tvSubmit)
+
+        val video = java.io.File(app.cacheDir, "orange.mp4").apply { writeBytes(ByteArray(64)) }
+        val grid = form.videoRecyclerView
+        pickPhotos(create, row(grid, grid.adapter!!.itemCount - 1).findViewById(R.id.iv_image), LocalMedia().apply {
+            path = video.path
+            realPath = video.path
+            mimeType = "video/mp4"
+        })
+        tap(form.ivVideoDel)
+        tap(form.tvSubmit)
+
+        assertEquals("新建成功", lastToast())
+        assertEquals("", stored("7").get("video_url").asString)
+    }
 }

@@ -51,4 +51,25 @@ class PrinterTest : LabelTestBase() {
         assertTrue(printed().contains("TEXT 5,155,\"TSS24.BF2\",0,1,1,\"绿源蔬果供应有限公司\""))
         assertEquals(1, labelsPrinted())
     }
+
+    /** A paired device without a name (the system knows none) besides a saved printer. */
+    @Test
+    fun pairingScreenAndSearchBearABondedDeviceWithoutName() {
+        val main = launchLoggedIn()
+        mmkvHelper.mmkv?.encode(PrinterConstant.ALREADY_CONNECT_BLUE_TOOTH_NAME, PRINTER_NAME)
+        mmkvHelper.mmkv?.encode(PrinterConstant.ALREADY_CONNECT_BLUE_TOOTH_MAC, PRINTER_MAC)
+        val unnamed = adapter.getRemoteDevice("66:55:44:33:22:11")
+        shadowOf(unnamed).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(unnamed))
+        menu(main, "测试打印")
+        dialogClick("重新选择")
+        val pairing = next(BlueToothListActivity::class.java)
+        assertEquals(0, pairing.mDataBinding.recyclerView1.adapter!!.itemCount)
+
+        pairing.mDataBinding.llSearch.performClick()
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printerInReach()))
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        settle()
+        assertEquals(1, pairing.mDataBinding.recyclerView2.adapter!!.itemCount)
+    }
 }

@@ -14,6 +14,7 @@ import com.cyrodor.merchant.ui.activity.BookDeliveryListActivity
 import com.cyrodor.merchant.widget.BookDeliveryPop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Booking a delivery of ordered goods (home menu 预约送货, then 预约). */
@@ -106,5 +107,14 @@ class BookDeliveryTest : OrdersTestBase() {
         tapInPop(book, R.id.ll_address)
         assertEquals("请联系采购人员 李采购 设置送货时间", dialogMessage())
         assertEquals(2, server.state().getAsJsonArray("deliveries").size())
+    }
+
+    @Test
+    fun oneTapOnSelectAllUnticksEveryOrderWhenAllAreTicked() {
+        val book = openBooking()
+        assertTrue(book.mDataBinding.checkBox.isChecked)
+        tap(book.mDataBinding.llCheckAll)
+        assertEquals(listOf(false, false), items<BookDeliveryOrderListResponse>(book.mDataBinding.recyclerView).map { it.select })
+        assertEquals("0份", book.mDataBinding.tvNum.text.toString())
     }
 }

@@ -11,6 +11,7 @@ import com.cyrodor.merchant.ui.activity.OrderListActivity
 import com.cyrodor.merchant.ui.fragment.OrderListFragment
 import com.cyrodor.merchant.widget.MoreSitePop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -85,5 +86,22 @@ class OrderListTest : OrdersTestBase() {
         assertEquals("订单开始日期不能大于结束日期", lastToast())
         shown(activity, R.id.btnSubmit)
         assertEquals(day(), activity.mDataBinding.tvOrderStartTime.text.toString())
+    }
+
+    @Test
+    fun anOrderShippedFromTheAllTabIsListedOnTheShippedTabLoadedBefore() {
+        val activity = open()
+        activity.mDataBinding.viewPager.currentItem = 2
+        settle()
+        assertFalse("5002" in shownOrders(activity))
+        activity.mDataBinding.viewPager.currentItem = 0
+        settle()
+        tapInRow(page(activity).viewOf(R.id.recyclerView), 0, R.id.tv_send)
+        tap(activity, R.id.tv_confirm)
+        assertEquals("1", stored("orders", "5002").get("shipping_status").asString)
+
+        activity.mDataBinding.viewPager.currentItem = 2
+        settle()
+        assertTrue("5002" in shownOrders(activity))
     }
 }
