@@ -202,16 +202,22 @@ class ApplyAdmissionStepFourActivity : BaseImpVmDbActivity<ApplyAdmissionViewMod
             return
         }
         DialogUtils.showCommonDialog(getActivity() as Activity, "提示", "要提交吗?", "是", "否", false, {
-            // Sends only this step's fields (channel id, then variety count, then sale amount) and
-            // leaves the other arguments blank.
-            mViewModel.applyEdit("", "", "", "",
-                    channelId,
-                    mDataBinding.etSaleNums.text.toString(),
-                    mDataBinding.etSaleAmount.text.toString(),
-                    "", "", "",
-                    "4",
-                    "", "", "", "")
+            applyStepFour()
         }, null)
+    }
+
+    /**
+     * Sends only this step's fields (channel id, then variety count, then sale amount) and leaves
+     * the other arguments blank.
+     */
+    private fun applyStepFour() {
+        mViewModel.applyEdit("", "", "", "",
+                channelId,
+                mDataBinding.etSaleNums.text.toString(),
+                mDataBinding.etSaleAmount.text.toString(),
+                "", "", "",
+                "4",
+                "", "", "", "")
     }
 
     override fun createObserver() {
@@ -378,13 +384,7 @@ class ApplyAdmissionStepFourActivity : BaseImpVmDbActivity<ApplyAdmissionViewMod
                 toast("请输入可经营品种数")
                 return@showCommonDialog
             }
-            mViewModel.applyEdit("", "", "", "",
-                    channelId,
-                    mDataBinding.etSaleNums.text.toString(),
-                    mDataBinding.etSaleAmount.text.toString(),
-                    "", "", "",
-                    "4",
-                    "", "", "", "")
+            applyStepFour()
         }, {
             if (isLast) {
                 // Reuses a step three screen that is still open by finishing this one. Otherwise a

@@ -198,30 +198,10 @@ class ApplyAdmissionStepFourDetailActivity :
                 toast("请输入可经营品种数")
                 return@OnClickListener
             }
-            // Only the channel, the variety count and the sales amount are sent here. Note that
-            // the count comes before the amount in the argument order.
             DialogUtils.showCommonDialog(
                 activity, "提示", "要提交吗?", "是", "否",
                 false,
-                { view1: View? ->
-                    mViewModel.applyEdit(
-                        "",
-                        "",
-                        "",
-                        "",
-                        channelId,
-                        mDataBinding.etSaleNums.text.toString(),
-                        mDataBinding.etSaleAmount.text.toString(),
-                        "",
-                        "",
-                        "",
-                        "4",
-                        "",
-                        "",
-                        "",
-                        ""
-                    )
-                }, null
+                { view1: View? -> applyStepFour() }, null
             )
         })
         mViewModel.companyType()
@@ -406,6 +386,30 @@ class ApplyAdmissionStepFourDetailActivity :
     }
 
     /**
+     * Only the channel, the variety count and the sales amount are sent here. Note that the count
+     * comes before the amount in the argument order.
+     */
+    private fun applyStepFour() {
+        mViewModel.applyEdit(
+            "",
+            "",
+            "",
+            "",
+            channelId,
+            mDataBinding.etSaleNums.text.toString(),
+            mDataBinding.etSaleAmount.text.toString(),
+            "",
+            "",
+            "",
+            "4",
+            "",
+            "",
+            "",
+            ""
+        )
+    }
+
+    /**
      * 弹窗询问
      */
     private fun changeCommit(isLast: Boolean) {
@@ -430,13 +434,7 @@ class ApplyAdmissionStepFourDetailActivity :
                     toast("请输入可经营品种数")
                     return@showCommonDialog
                 }
-                mViewModel.applyEdit("", "", "", "",
-                        channelId,
-                        mDataBinding.etSaleNums.text.toString(),
-                        mDataBinding.etSaleAmount.text.toString(),
-                        "", "", "",
-                        "4",
-                        "", "", "", "")
+                applyStepFour()
             },
             { cancell: View? ->
                 if (isLast) {
