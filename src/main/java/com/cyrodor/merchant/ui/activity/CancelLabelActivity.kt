@@ -351,7 +351,6 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                 }
                 if (!event.list?.get(0)?.driver_tel.isNullOrEmpty()) {
                     driver.append(event.list?.get(0)?.driver_tel).append(" ")
-                    driverTel = event.list?.get(0)?.driver_tel
                 }
                 if (!event.list?.get(0)?.address.isNullOrEmpty()) {
                     driver.append(event.list?.get(0)?.address)
@@ -365,7 +364,6 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                 }
                 if (!event.list?.get(select)?.driver_tel.isNullOrEmpty()) {
                     driver.append(event.list?.get(select)?.driver_tel).append(" ")
-                    driverTel = event.list?.get(select)?.driver_tel
                 }
                 if (!event.list?.get(select)?.address.isNullOrEmpty()) {
                     driver.append(event.list?.get(select)?.address)

@@ -393,9 +393,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                 }
                 if (!StringUtils.isEmpty(event?.list?.get(0)?.driver_tel)) {
                     // The number is only appended to the label when it is non-empty.
-                    stringBuffer.append(event?.list?.get(0)?.driver_tel.also {
-                        this.driverTel = it
-                    } + " ")
+                    stringBuffer.append(event?.list?.get(0)?.driver_tel + " ")
                 }
                 if (!StringUtils.isEmpty(event?.list?.get(0)?.address)) {
                     stringBuffer.append(event?.list?.get(0)?.address)
@@ -408,9 +406,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                     stringBuffer.append(event?.list?.get(clickIndex)?.driver_name + " ")
                 }
                 if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.driver_tel)) {
-                    stringBuffer.append(event?.list?.get(clickIndex)?.driver_tel.also {
-                        this.driverTel = it
-                    } + " ")
+                    stringBuffer.append(event?.list?.get(clickIndex)?.driver_tel + " ")
                 }
                 if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.address)) {
                     stringBuffer.append(event?.list?.get(clickIndex)?.address)
