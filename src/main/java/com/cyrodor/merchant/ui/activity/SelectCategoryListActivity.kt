@@ -75,7 +75,7 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
             getMDataBinding().recyclerView.smoothScrollToPosition(0)
             val listData = arrayListOf<GoodsCategoryBean>()
             currentPosition = -1
-            dataList.forEachIndexed { index, bean ->
+            dataList.forEach { bean ->
                 if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                     if (cateId == bean.id) {
                         currentPosition = listData.size
@@ -117,7 +117,7 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
                     getMDataBinding().recyclerView.smoothScrollToPosition(0)
                     val listData = arrayListOf<GoodsCategoryBean>()
                     currentPosition = -1
-                    dataList.forEachIndexed { index, bean ->
+                    dataList.forEach { bean ->
                         if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                             if (cateId == bean.id) {
                                 currentPosition = listData.size
@@ -150,7 +150,7 @@ class SelectCategoryListActivity : BaseImpVmDbActivity<BaseViewImplModel, Activi
                     getMDataBinding().recyclerView.smoothScrollToPosition(0)
                     val listData = arrayListOf<GoodsCategoryBean>()
                     currentPosition = -1
-                    dataList.forEachIndexed { index, bean ->
+                    dataList.forEach { bean ->
                         if (bean.name?.contains(getMDataBinding().etSearch.text.toString()) == true) {
                             if (cateId == bean.id) {
                                 currentPosition = listData.size

@@ -89,7 +89,7 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
             mDataBinding.recyclerView.smoothScrollToPosition(0)
             val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
             currentPosition = -1
-            dataList.forEachIndexed { index, areaBean ->
+            dataList.forEach { areaBean ->
                 areaBean?.name?.let {
                     // Plain substring match against the current search text; it is case-sensitive
                     // and skips rows whose name is null.
@@ -132,7 +132,7 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
                     mDataBinding.recyclerView.smoothScrollToPosition(0)
                     val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
                     currentPosition = -1
-                    dataList.forEachIndexed { index, areaBean ->
+                    dataList.forEach { areaBean ->
                         areaBean?.name?.let {
                             if (it.contains(mDataBinding.etSearch.text.toString())) {
                                 if (nationId == areaBean.code) {
@@ -168,7 +168,7 @@ class SelectNationActivity : BaseImpVmDbActivity<SelectNationViewModel, Activity
                 mDataBinding.recyclerView.smoothScrollToPosition(0)
                 val searchList = arrayListOf<GoodsAreaResponse.AreaBean>()
                 currentPosition = -1
-                dataList.forEachIndexed { index, areaBean ->
+                dataList.forEach { areaBean ->
                     areaBean?.name?.let {
                         if (it.contains(mDataBinding.etSearch.text.toString())) {
                             if (nationId == areaBean.code) {

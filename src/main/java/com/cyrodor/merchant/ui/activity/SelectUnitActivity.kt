@@ -86,16 +86,7 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
             mDataBinding.recyclerView.smoothScrollToPosition(0)
             // Matching is a case-sensitive substring test. For example, "kg" matches "kg" and
             // "kgs" but not "KG".
-            val resultList = dataList.filterIndexed { index, s ->
-                if (s.contains(mDataBinding.etSearch.text.toString())) {
-                    if (unit == s) {
-                        currentPosition = index
-                    }
-                    true
-                } else {
-                    false
-                }
-            }
+            val resultList = dataList.filter { it.contains(mDataBinding.etSearch.text.toString()) }
             // With no matches, the empty state is shown and the adapter keeps its previous list.
             if (resultList.isEmpty()) {
                 showEmpty("暂无数据")
@@ -134,16 +125,7 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                 }
                 // Filtering runs again on every edit, so the list follows the text as it is typed.
                 mDataBinding.recyclerView.smoothScrollToPosition(0)
-                val resultList = dataList.filterIndexed { index, ss ->
-                    if (ss.contains(mDataBinding.etSearch.text.toString())) {
-                        if (unit == ss) {
-                            currentPosition = index
-                        }
-                        true
-                    } else {
-                        false
-                    }
-                }
+                val resultList = dataList.filter { it.contains(mDataBinding.etSearch.text.toString()) }
                 if (resultList.isEmpty()) {
                     showEmpty("暂无数据")
                     return
@@ -170,16 +152,7 @@ class SelectUnitActivity : BaseImpVmDbActivity<BaseViewImplModel, ActivitySelect
                     return@setOnEditorActionListener false
                 }
                 mDataBinding.recyclerView.smoothScrollToPosition(0)
-                val resultList = dataList.filterIndexed { index, s ->
-                    if (s.contains(mDataBinding.etSearch.text.toString())) {
-                        if (unit == s) {
-                            currentPosition = index
-                        }
-                        true
-                    } else {
-                        false
-                    }
-                }
+                val resultList = dataList.filter { it.contains(mDataBinding.etSearch.text.toString()) }
                 if (resultList.isEmpty()) {
                     showEmpty("暂无数据")
                 } else {
