@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.lcw.zsyg.bizbase.util.MmkvHelperKtKt;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -129,16 +131,25 @@ public class DeviceReceiver extends BroadcastReceiver {
             int blueState_local = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
             //获取本地蓝牙适配器改变之前的状态码  打开或者关闭蓝牙
             int preState_local = intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, 0);
-        } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
-            // ACL events arrive for any remote device, so IS_CONNECT follows the latest link event
-            // of whichever device sent it.
+        } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) && isPrinter(intent)) {
+            // ACL events arrive for any remote device; only those of the saved printer change
+            // IS_CONNECT, so a headset's link leaves the printer's state alone.
             PrinterConstant.IS_CONNECT = true;
-        } else if (action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+        } else if (action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED) && isPrinter(intent)) {
             PrinterConstant.IS_CONNECT = false;
             // Also closes the NewPrintUtils connection and drops its printer, so the next print
             // builds a new one.
             NewPrintUtils.getSingleton().disConnectPrinter();
         }
+    }
+
+    /**
+     * Whether the ACL event's device is the saved printer (the MAC the pairing screen stored).
+     */
+    private static boolean isPrinter(Intent intent) {
+        BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+        return TextUtils.equals(device.getAddress(), MmkvHelperKtKt.getMmkvHelper().getMmkv()
+                .decodeString(PrinterConstant.ALREADY_CONNECT_BLUE_TOOTH_MAC, ""));
     }
 
     public interface GPrinterConnectListener {
