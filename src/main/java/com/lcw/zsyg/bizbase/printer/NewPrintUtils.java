@@ -48,10 +48,10 @@ public class NewPrintUtils {
         // A connection that is no longer live is not closed here, only replaced below.
         if (curConnect != null && curConnect.isConnect()) {
             curConnect.close();
-            // printer still wraps the old connection; clearing it makes printTSCData build one on
-            // the new connection.
-            printer = null;
         }
+        // printer still wraps the old connection, live or not; clearing it makes printTSCData
+        // build one on the new connection.
+        printer = null;
 
         // 2：蓝牙设备
         curConnect = POSConnect.createDevice(2);
