@@ -8,6 +8,7 @@ import com.cyrodor.merchant.R
 import com.cyrodor.merchant.ui.activity.BlueToothListActivity
 import com.lcw.zsyg.bizbase.printer.PrinterConstant
 import com.lcw.zsyg.bizbase.util.mmkvHelper
+import net.posprinter.POSConnect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +72,39 @@ class PrinterTest : LabelTestBase() {
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
         settle()
         assertEquals(1, pairing.mDataBinding.recyclerView2.adapter!!.itemCount)
+    }
+
+    /** A headset's link events change nothing; the printer's own dropping link asks to connect again. */
+    @Test
+    fun onlyThePrintersOwnLinkEventsChangeItsConnection() {
+        val main = launchLoggedIn()
+        printerConnected(main)
+        val headset = adapter.getRemoteDevice("11:22:33:44:55:66")
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, headset))
+        settle()
+        menu(main, "测试打印")
+        assertEquals(1, labelsPrinted())
+
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, printerInReach()))
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, headset))
+        settle()
+        menu(main, "测试打印")
+        assertEquals("$PRINTER_NAME\n$PRINTER_MAC", dialogMessage())
+    }
+
+    /** Bluetooth turned off and on kills the link unannounced; connecting again prints on the new link. */
+    @Test
+    fun aPrinterReconnectedAfterItsLinkDiedPrintsOnTheNewLink() {
+        val main = launchLoggedIn()
+        printerConnected(main)
+        menu(main, "测试打印")
+        assertEquals(1, labelsPrinted())
+
+        POSConnect.getLastDevice()!!.close()
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        settle()
+        menu(main, "测试打印")
+        dialogClick("连接")
+        assertEquals(1, labelsPrinted())
     }
 }
