@@ -344,7 +344,7 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
             }
             driverTel = event.list?.get(if (select < 0) 0 else select)?.driver_tel
             // No entry matched shopId, so the first entry becomes the selection and replaces
-            // shopId. The list is non-empty here because of the check above.
+            // shopId, in the pages too. The list is non-empty here because of the check above.
             if (select < 0) {    //没有默认选中的,那么把第一个作为选中的
                 if (!event.list?.get(0)?.driver_name.isNullOrEmpty()) {
                     driver.append(event.list?.get(0)?.driver_name).append(" ")
@@ -357,6 +357,7 @@ class CancelLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, ActivityC
                 }
                 event.list?.get(0)?.select = true
                 shopId = event.list?.get(0)?.id
+                fragments.forEach { (it as CancelLabelFragment).setParams(date, shopId) }
                 shopDataAdapter?.setList(event.list!!)
             } else {    //有默认选中的，那么显示默认的站点和司机信息
                 if (!event.list?.get(select)?.driver_name.isNullOrEmpty()) {

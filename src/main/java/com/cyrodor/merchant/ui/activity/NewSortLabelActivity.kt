@@ -386,7 +386,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
             val stringBuffer = StringBuffer("")
             this.driverTel = event.list?.get(if (clickIndex < 0) 0 else clickIndex)?.driver_tel
             // When no entry matches, the first station becomes the selected one. Its id replaces
-            // shopId, so later refreshes use it.
+            // shopId, here and in the pages, so later refreshes use it.
             if (clickIndex < 0) {
                 if (!StringUtils.isEmpty(event?.list?.get(0)?.driver_name)) {
                     stringBuffer.append(event?.list?.get(0)?.driver_name + " ")
@@ -400,6 +400,7 @@ class NewSortLabelActivity : BaseImpVmDbActivity<NewSortLabelViewModel, Activity
                 }
                 event.list?.get(0)?.select=true
                 this.shopId = event.list?.get(0)?.id
+                fragments.forEach { (it as NewSortLabelFragment).setParams(startTime, endTime, shopId) }
                 this.shopDataAdapter?.setList(event?.list!!)
             } else {
                 if (!StringUtils.isEmpty(event?.list?.get(clickIndex)?.driver_name)) {
