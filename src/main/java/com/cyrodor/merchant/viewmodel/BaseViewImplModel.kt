@@ -801,6 +801,8 @@ open class BaseViewImplModel : BaseViewModel(){
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["id"] = id
         map["sale_price"] = sale_price
+        map["sale_real_price"] = sale_real_price
+        map["sale_guige"] = sale_guige
         request({ httpRequestCoroutine.changeGoodsPrice(map) }, {
             changeGoodsPriceLineLiveData.value = it
         }, {
