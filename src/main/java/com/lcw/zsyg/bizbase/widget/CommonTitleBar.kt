@@ -76,7 +76,7 @@ class CommonTitleBar(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         )
         // -1 is the "no image" value that setIvRight checks for; it hides the right icon area.
         val rightImgRes = ta.getResourceId(R.styleable.CommonTitleBar_iv_right_img, -1)
-        val showDivider = ta.getBoolean(R.styleable.CommonTitleBar_iv_right_img, false)
+        val showDivider = ta.getBoolean(R.styleable.CommonTitleBar_show_divider, false)
         val showLeftImage = ta.getBoolean(R.styleable.CommonTitleBar_show_left_image, true)
         ta.recycle()
         //赋值
