@@ -136,6 +136,9 @@ class GridSelectPicOrCameraImageAdapter(activity: AppCompatActivity?, list: Muta
                 if (index != RecyclerView.NO_POSITION && list!!.size > index) {
                     list!!.removeAt(index)
                     notifyItemRemoved(index)
+                    // At the limit there was no add slot; it comes back at the end, so the count
+                    // stays the same.
+                    if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                     // Rebinds the rows from index on, so their item-click listeners capture the
                     // shifted positions and the add slot can return.
                     notifyItemRangeChanged(index, list!!.size)
