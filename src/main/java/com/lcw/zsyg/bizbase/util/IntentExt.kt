@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 /**
- * 读取 Intent 中 key 对应的附加值（任意类型），没有或类型不符时返回 defaultValue
+ * 读取 Intent 中 key 对应的附加值（任意类型），没有时返回 defaultValue；O 在运行时被擦除，类型不做检查
  */
 fun <O> Intent.get(key: String, defaultValue: O? = null): O? {
     try {
