@@ -30,6 +30,22 @@ class CreateGoodsTest : GoodsTestBase() {
         return manage to next(CreateGoodsActivity::class.java)
     }
 
+    /**
+     * The title bar's copy button → the copy list (row 5, 赣南脐橙) → its preview → 提交, which fills
+     * the form from that item. Returns the list and preview screens.
+     */
+    private fun copyNavelOrange(create: CreateGoodsActivity): Pair<CopyGoodsListActivity, GoodsDetailActivity> {
+        settle()
+        tap(create.mDataBinding.titleBar.findViewById(R.id.tv_right))
+        val copies = next(CopyGoodsListActivity::class.java)
+        settleUntil { items<GoodsListBean>(copies.mDataBinding.recyclerView).isNotEmpty() }
+        tapInRow(copies.mDataBinding.recyclerView, 5, R.id.tv_preview)
+        val detail = next(GoodsDetailActivity::class.java)
+        settleUntil { text(detail.mDataBinding.etGoodsName) == "赣南脐橙" }
+        tap(detail.mDataBinding.tvSubmit)
+        return copies to detail
+    }
+
     /** CategoryPop: taps [one]/[two]/[three] (row positions) and confirms. */
     private fun pickCategory(create: CreateGoodsActivity, one: Int, two: Int, three: Int) {
         tap(create.mDataBinding.llCategory)
@@ -150,18 +166,10 @@ class CreateGoodsTest : GoodsTestBase() {
     fun copiesAnItemIntoTheFormAndCreatesIt() {
         val (_, create) = openCreate()
         val form = create.mDataBinding
-        settle()
-        tap(form.titleBar.findViewById(R.id.tv_right))
-        val copies = next(CopyGoodsListActivity::class.java)
-        val list = copies.mDataBinding.recyclerView
-        settleUntil { items<GoodsListBean>(list).isNotEmpty() }
+        val (copies, detail) = copyNavelOrange(create)
         // every status is offered, newest first
         assertEquals(listOf("精品五花肉", "奶油草莓", "水果胡萝卜", "黄心土豆", "云南生菜", "赣南脐橙"),
-            items<GoodsListBean>(list).map { it.post_title })
-        tapInRow(list, 5, R.id.tv_preview)
-        val detail = next(GoodsDetailActivity::class.java)
-        settleUntil { text(detail.mDataBinding.etGoodsName) == "赣南脐橙" }
-        tap(detail.mDataBinding.tvSubmit)
+            items<GoodsListBean>(copies.mDataBinding.recyclerView).map { it.post_title })
         assertTrue(detail.isFinishing)
         assertTrue(copies.isFinishing)
 
@@ -191,14 +199,7 @@ class CreateGoodsTest : GoodsTestBase() {
     fun aRemovedVideoIsNotSubmitted() {
         val (_, create) = openCreate()
         val form = create.mDataBinding
-        settle()
-        tap(form.titleBar.findViewById(R.id.tv_right))
-        val copies = next(CopyGoodsListActivity::class.java)
-        settleUntil { items<GoodsListBean>(copies.mDataBinding.recyclerView).isNotEmpty() }
-        tapInRow(copies.mDataBinding.recyclerView, 5, R.id.tv_preview)
-        val detail = next(GoodsDetailActivity::class.java)
-        settleUntil { text(detail.mDataBinding.etGoodsName) == "赣南脐橙" }
-        tap(detail.mDataBinding.tvSubmit)
+        copyNavelOrange(create)
 
         val video = java.io.File(app.cacheDir, "orange.mp4").apply { writeBytes(ByteArray(64)) }
         val grid = form.videoRecyclerView
